@@ -1,0 +1,60 @@
+package net.minecraft.network;
+
+import javax.crypto.Cipher;
+import javax.crypto.ShortBufferException;
+
+/**
+ * Only update is called, never doFinal, so the cipher state carries on from one packet to the
+ * next.
+ */
+public class CipherCodec
+{
+    private final Cipher cipher;
+    private byte[] inputArray = new byte[0];
+    private byte[] outputArray = new byte[0];
+
+    protected CipherCodec(Cipher cipherIn)
+    {
+        this.cipher = cipherIn;
+    }
+
+    private byte[] readBytes(io.netty.b.f buf)
+    {
+        int i = buf.cb();
+
+        // The array only grows and is reused. Bytes past i are stale, so callers always pass i as
+        // the length.
+        if (this.inputArray.length < i)
+        {
+            this.inputArray = new byte[i];
+        }
+
+        buf.a(this.inputArray, 0, i);
+        return this.inputArray;
+    }
+
+    protected io.netty.b.f crypt(io.netty.channel.o ctx, io.netty.b.f p_150491_2_) throws ShortBufferException
+    {
+        int i = p_150491_2_.cb();
+        byte[] abyte = this.readBytes(p_150491_2_);
+        io.netty.b.f bytebuf = ctx.cJ().U(this.cipher.getOutputSize(i));
+        // The value returned by update, not getOutputSize, is the count of bytes actually written.
+        bytebuf.j(this.cipher.update(abyte, 0, i, bytebuf.cO(), bytebuf.cP()));
+        return bytebuf;
+    }
+
+    protected void cryptInto(io.netty.b.f p_150492_1_, io.netty.b.f p_150492_2_) throws ShortBufferException
+    {
+        int i = p_150492_1_.cb();
+        byte[] abyte = this.readBytes(p_150492_1_);
+        int j = this.cipher.getOutputSize(i);
+
+        // This array grows like inputArray. Only the count returned by update is copied out.
+        if (this.outputArray.length < j)
+        {
+            this.outputArray = new byte[j];
+        }
+
+        p_150492_2_.b(this.outputArray, 0, this.cipher.update(abyte, 0, i, this.outputArray));
+    }
+}

@@ -1,0 +1,64 @@
+package net.minecraft.network;
+
+import java.util.zip.Deflater;
+
+public class CompressionEncoder extends io.netty.c.a.n<io.netty.b.f>
+{
+    /** Reusable byte[] used for deflating data */
+    private final byte[] compressBuffer = new byte[8192];
+
+    /** The Deflater instance used to compress the data */
+    private final Deflater deflater;
+
+    /** Packets at least this many bytes long are compressed */
+    private int compressionThreshold;
+
+    public CompressionEncoder(int compressionThresholdIn)
+    {
+        // The threshold can be changed later through setCompressionThreshold and applies from the
+        // next packet.
+        this.compressionThreshold = compressionThresholdIn;
+        this.deflater = new Deflater();
+    }
+
+    @Override
+    protected void a(io.netty.channel.o p_encode_1_, io.netty.b.f p_encode_2_, io.netty.b.f p_encode_3_) throws Exception
+    {
+        int i = p_encode_2_.cb();
+        PacketBuffer packetbuffer = new PacketBuffer(p_encode_3_);
+
+        // Bodies of at least the threshold size are deflated. The prefix holds the uncompressed
+        // length, so the reader can size its buffer.
+        if (i >= this.compressionThreshold)
+        {
+            byte[] abyte = new byte[i];
+            p_encode_2_.a(abyte);
+            packetbuffer.writeVarInt(abyte.length);
+            this.deflater.setInput(abyte, 0, i);
+            this.deflater.finish();
+
+            // Each deflate call fills at most 8192 bytes, so this loop drains the output. For
+            // example, 20000 compressed bytes take three passes.
+            while (!this.deflater.finished())
+            {
+                int j = this.deflater.deflate(this.compressBuffer);
+                packetbuffer.b(this.compressBuffer, 0, j);
+            }
+
+            // After finish(), the Deflater stays finished until reset. Without a reset, the next
+            // packet would write no compressed data.
+            this.deflater.reset();
+        }
+        else
+        {
+            // A zero length prefix marks the body as sent uncompressed.
+            packetbuffer.writeVarInt(0);
+            packetbuffer.b(p_encode_2_);
+        }
+    }
+
+    public void setCompressionThreshold(int threshold)
+    {
+        this.compressionThreshold = threshold;
+    }
+}
