@@ -4,7 +4,7 @@ import app.client.api.feature.Category;
 import app.client.api.module.Module;
 import app.client.api.module.Size;
 import app.client.api.util.RenderUtil;
-import app.client.impl.main.Client;
+import client.core.Client;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -102,17 +102,17 @@ public class TargetDisplay extends Module {
             }
 
             // Widen the panel when the name does not fit
-            if (Client.nameFont.getStringWidth(target.o()) > this.width) {
+            if (Client.mediumFont.getStringWidth(target.o()) > this.width) {
                 // Example: with width 125 and a name 150 wide, extraWidth is 150 + 10 - 125 + 11 =
                 // 46.
-                extraWidth = Client.nameFont.getStringWidth(target.o()) + 10 - this.width + 11;
+                extraWidth = Client.mediumFont.getStringWidth(target.o()) + 10 - this.width + 11;
             } else {
                 extraWidth = 0;
             }
 
-            RenderUtil.drawRoundedCornerGradientRect(this.position.getX(), this.position.getY(), width + extraWidth, this.height, 5.0f, Client.getTheme().getBackgroundPrimary(), Client.getTheme().getBackgroundSecondary(), Client.getTheme().getBackgroundTertiary(), Client.getTheme().getBackgroundPrimary());
-            Client.textFont.drawString(String.format("%.2f Blocks", target.q(mc.aGP.bZo, mc.aGP.bZp, mc.aGP.bZq)), this.position.getX() + 5.0f, this.position.getY() + 35, Client.getTheme().getTextColors().primary.getRGB());
-            Client.nameFont.drawString(target.o(),  (int) (this.position.getX() + 5.0f), ((int) this.position.getY() + 1),Client.getTheme().getTextColors().primary.getRGB());
+            RenderUtil.drawRoundedCornerGradientRect(this.position.getX(), this.position.getY(), width + extraWidth, this.height, 5.0f, Client.getAccentTheme().getBackgroundPrimary(), Client.getAccentTheme().getBackgroundSecondary(), Client.getAccentTheme().getBackgroundTertiary(), Client.getAccentTheme().getBackgroundPrimary());
+            Client.smallFont.drawString(String.format("%.2f Blocks", target.q(mc.aGP.bZo, mc.aGP.bZp, mc.aGP.bZq)), this.position.getX() + 5.0f, this.position.getY() + 35, Client.getAccentTheme().getTextColors().primary.getRGB());
+            Client.mediumFont.drawString(target.o(),  (int) (this.position.getX() + 5.0f), ((int) this.position.getY() + 1),Client.getAccentTheme().getTextColors().primary.getRGB());
             drawHealthBar(target);
         }
     }
@@ -147,18 +147,18 @@ public class TargetDisplay extends Module {
             }
 
 
-            if (Client.nameFont.getStringWidth(target.o()) > this.width) {
+            if (Client.mediumFont.getStringWidth(target.o()) > this.width) {
                 // This path pads by 11 only: a name 150 wide with width 125 gives 150 - 125 + 11 =
                 // 36.
-                extraWidth = Client.nameFont.getStringWidth(target.o()) - this.width + 11;
+                extraWidth = Client.mediumFont.getStringWidth(target.o()) - this.width + 11;
             } else {
                 extraWidth = 0;
             }
 
 
-            RenderUtil.drawRoundedCornerGradientRect(this.position.getX(), this.position.getY(), width + extraWidth, this.height, 5.0f, Client.getTheme().getBackgroundPrimary(), Client.getTheme().getBackgroundSecondary(), Client.getTheme().getBackgroundTertiary(), Client.getTheme().getBackgroundPrimary());
-            Client.textFont.drawString(String.format("%.2f Blocks", target.q(mc.aGP.bZo, mc.aGP.bZp, mc.aGP.bZq)), this.position.getX() + 5.0f, this.position.getY() + 35, Client.getTheme().getTextColors().primary.getRGB());
-            Client.nameFont.drawString(target.o(),  (int) (this.position.getX() + 5.0f), ((int) this.position.getY() + 1), Client.getTheme().getTextColors().primary.getRGB());
+            RenderUtil.drawRoundedCornerGradientRect(this.position.getX(), this.position.getY(), width + extraWidth, this.height, 5.0f, Client.getAccentTheme().getBackgroundPrimary(), Client.getAccentTheme().getBackgroundSecondary(), Client.getAccentTheme().getBackgroundTertiary(), Client.getAccentTheme().getBackgroundPrimary());
+            Client.smallFont.drawString(String.format("%.2f Blocks", target.q(mc.aGP.bZo, mc.aGP.bZp, mc.aGP.bZq)), this.position.getX() + 5.0f, this.position.getY() + 35, Client.getAccentTheme().getTextColors().primary.getRGB());
+            Client.mediumFont.drawString(target.o(),  (int) (this.position.getX() + 5.0f), ((int) this.position.getY() + 1), Client.getAccentTheme().getTextColors().primary.getRGB());
 
 
             drawHealthBar(target);

@@ -1,11 +1,11 @@
 package app.hud;
 
-import app.client.api.event.EventHandler;
-import app.client.api.event.events.Event;
+import mod.client.systems.event.EventHandler;
+import mod.client.systems.event.events.Event;
 import app.client.api.feature.Category;
 import app.client.api.module.Module;
 import app.client.api.module.Size;
-import app.client.impl.main.Client;
+import client.core.Client;
 
 import net.minecraft.client.d_2;
 
@@ -92,6 +92,6 @@ public class ToggleSprint extends Module {
         this.drawBackground();
 
         // Centered horizontally by subtracting half the text width from the panel's middle.
-        Client.textFont.drawString(modeText,this.position.getX() + this.width / 2.0f - Client.textFont.getStringWidth(modeText) / 2, this.position.getY() + 2, Client.getTheme().getTextColors().getSecondary().getRGB());
+        Client.smallFont.drawString(modeText,this.position.getX() + this.width / 2.0f - Client.smallFont.getStringWidth(modeText) / 2, this.position.getY() + 2, Client.getAccentTheme().getTextColors().getSecondary().getRGB());
     }
 }

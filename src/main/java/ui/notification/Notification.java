@@ -1,6 +1,6 @@
 package ui.notification;
 
-import mod.client.systems.ui.RenderUtil;
+import app.client.api.util.RenderUtil;
 import mod.client.systems.theme.AccentTheme;
 import client.core.Client;
 

@@ -1,6 +1,6 @@
 package ui.particle;
 
-import mod.client.systems.ui.RenderUtil;
+import app.client.api.util.RenderUtil;
 
 import java.awt.Color;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.client.impl.gui.config.ConfigScreen;
 import app.client.impl.gui.modules.components.ModuleButton;
 import app.client.impl.gui.modules.components.SearchField;
 import app.client.impl.gui.texture.TextureScreen;
-import app.client.impl.main.Client;
+import client.core.Client;
 
 import java.awt.Color;
 import java.awt.Rectangle;
@@ -122,7 +122,7 @@ public class ModuleScreen extends av {
              RenderUtil.drawRoundedRect(this.bo_2 / 2 - 200, this.bp / 2 - 150, 450, 300, 10,
                           new Color(40, 36, 36));
 
-             Client.titleFont.drawString("modules", this.bo_2 / 2 - 180, this.bp / 2 - 147, 0xffffff);
+             Client.largeFont.drawString("modules", this.bo_2 / 2 - 180, this.bp / 2 - 147, 0xffffff);
 
              // Buttons drawn between here and the disable call are clipped to the scissor box, so
              // scrolled rows do not spill outside the panel.

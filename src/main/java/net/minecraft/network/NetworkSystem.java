@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 import net.minecraft.client.network.LoginHandler;
 import net.minecraft.crash.CrashReport;
 import net.minecraft.crash.CrashReportCategory;
-import net.minecraft.network.play.server.DisconnectPacket;
+import net.minecraft.network.play.server.PacketDisconnect;
 import net.minecraft.server.GameServer;
 import net.minecraft.server.network.HandshakeHandler;
 import net.minecraft.util.LazyLoadBase;
@@ -227,7 +227,7 @@ public class NetworkSystem
                             LOGGER.warn("Failed to handle packet for " + manager.getRemoteAddress(), (Throwable)exception);
                             final TextComponent textcomponent = new TextComponent("Internal server error");
                             final NetworkManager finalManager1 = manager;
-                            manager.sendPacketWithListeners(new DisconnectPacket(textcomponent), new s<io.netty.util.b.q<? super Void>>()
+                            manager.sendPacketWithListeners(new PacketDisconnect(textcomponent), new s<io.netty.util.b.q<? super Void>>()
                             {
                                 @Override
                                 public void a(io.netty.util.b.q<? super Void> p_operationComplete_1_1) throws Exception

@@ -7,7 +7,7 @@ import com.mojang.authlib.minecraft.MinecraftProfileTexture;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.DefaultPlayerSkin;
 import net.minecraft.client.resources.SkinManager;
-import net.minecraft.network.play.server.PlayerListItemPacket;
+import net.minecraft.network.play.server.PacketPlayerListItem;
 import net.minecraft.scoreboard.PlayerTeam;
 import net.minecraft.util.ChatComponent;
 import net.minecraft.util.ResourceLocation;
@@ -35,7 +35,7 @@ public class PlayerInfo {
         this.profile = profile;
     }
 
-    public PlayerInfo(PlayerListItemPacket.AddPlayerData playerData) {
+    public PlayerInfo(PacketPlayerListItem.AddPlayerData playerData) {
         this.profile = playerData.getProfile();
         this.skinType = playerData.getGameType();
         this.ping = playerData.getPing();

@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 
 /**
  * Sends a block event at a position: two one-byte parameters and the block.
@@ -49,8 +49,8 @@ public class PacketBlockAction implements Packet {
         buf.writeVarInt(net.minecraft.block.Block.getIdFromBlock(this.block) & 4095);
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleBlockAction(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     public net.minecraft.util.BlockPos getBlockPos() {
@@ -71,6 +71,6 @@ public class PacketBlockAction implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        handle((INetHandlerPlayClient) handlerIn);
+        handle((ClientPlayNetHandler) handlerIn);
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 
 /**
  * Sends a block-breaking progress stage at a position, keyed by the breaker's id.
@@ -39,8 +39,8 @@ public class PacketBlockBreakAnim implements Packet {
         buf.writeByte(this.progress);
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleBlockBreakAnim(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     public int getBreakerId() {
@@ -57,6 +57,6 @@ public class PacketBlockBreakAnim implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        handle((INetHandlerPlayClient) handlerIn);
+        handle((ClientPlayNetHandler) handlerIn);
     }
 }

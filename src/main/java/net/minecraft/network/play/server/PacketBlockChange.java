@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 
 /**
  * Sends the state of a single block.
@@ -38,8 +38,8 @@ public class PacketBlockChange implements Packet {
         buf.writeVarInt(net.minecraft.block.Block.BLOCK_STATE_IDS.get(this.blockState));
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleBlockChange(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     public net.minecraft.block.state.IBlockState getState() {
@@ -52,6 +52,6 @@ public class PacketBlockChange implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        handle((INetHandlerPlayClient) handlerIn);
+        handle((ClientPlayNetHandler) handlerIn);
     }
 }

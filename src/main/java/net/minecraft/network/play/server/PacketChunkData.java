@@ -8,7 +8,7 @@ import java.util.List;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 
 /**
  * Sends the block, light and, for ground-up chunks, biome data of the chunk sections chosen by a
@@ -51,8 +51,8 @@ public class PacketChunkData implements Packet {
         buf.writeByteArray(this.extractedData.data);
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleChunkData(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     public byte[] getData() {
@@ -154,7 +154,7 @@ public class PacketChunkData implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        handle((INetHandlerPlayClient) handlerIn);
+        handle((ClientPlayNetHandler) handlerIn);
     }
 
     public static class ExtractedData {

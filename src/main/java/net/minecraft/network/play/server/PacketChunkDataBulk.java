@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 
 /**
  * Sends several full ground-up chunks at once. All chunks share one sky-light flag.
@@ -87,8 +87,8 @@ public class PacketChunkDataBulk implements Packet {
         }
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleChunkDataBulk(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     public int getChunkX(int index) {
@@ -113,6 +113,6 @@ public class PacketChunkDataBulk implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        handle((INetHandlerPlayClient) handlerIn);
+        handle((ClientPlayNetHandler) handlerIn);
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 
 /**
  * Sends one potion effect on an entity. Fields are read and written in the same order: entity
@@ -65,8 +65,8 @@ public class PacketEntityEffect implements Packet {
         }
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleEntityEffect(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     public int getEntityId() {
@@ -95,6 +95,6 @@ public class PacketEntityEffect implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        handle((INetHandlerPlayClient) handlerIn);
+        handle((ClientPlayNetHandler) handlerIn);
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 
 /**
  * Tells the client an entity id; the id goes on the wire as a VarInt, so small ids take one byte.
@@ -20,8 +20,8 @@ public class PacketEntityId implements Packet {
         this.entityId = idIn;
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleEntityId(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     @Override
@@ -41,6 +41,6 @@ public class PacketEntityId implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        handle((INetHandlerPlayClient) handlerIn);
+        handle((ClientPlayNetHandler) handlerIn);
     }
 }

@@ -10,7 +10,7 @@ import java.util.UUID;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 
 /**
  * Sends an entity's attribute base values and their modifiers.
@@ -82,8 +82,8 @@ public class PacketEntityProperties implements Packet {
         }
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleEntityProperties(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     public int getEntityId() {
@@ -96,7 +96,7 @@ public class PacketEntityProperties implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        handle((INetHandlerPlayClient) handlerIn);
+        handle((ClientPlayNetHandler) handlerIn);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 import net.minecraft.world.ChunkPos;
 
 /**
@@ -68,8 +68,8 @@ public class PacketMultiBlockChange implements Packet {
         }
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleMultiBlockChange(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     public BlockUpdateData[] getBlockUpdates() {
@@ -78,7 +78,7 @@ public class PacketMultiBlockChange implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        handle((INetHandlerPlayClient) handlerIn);
+        handle((ClientPlayNetHandler) handlerIn);
     }
 
     /**

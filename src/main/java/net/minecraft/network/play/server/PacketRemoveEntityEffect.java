@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 
 /**
  * Tells the client to drop one potion effect from an entity.
@@ -36,8 +36,8 @@ public class PacketRemoveEntityEffect implements Packet {
         buf.writeByte(this.effectId);
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleRemoveEntityEffect(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     public int getEntityId() {
@@ -50,6 +50,6 @@ public class PacketRemoveEntityEffect implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        handle((INetHandlerPlayClient) handlerIn);
+        handle((ClientPlayNetHandler) handlerIn);
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketHandler;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.ClientPlayNetHandler;
 
 /**
  * Sends the player's experience bar fill, total experience and level.
@@ -39,8 +39,8 @@ public class PacketSetExperience implements Packet {
         buf.writeVarInt(this.totalExperience);
     }
 
-    public void handle(INetHandlerPlayClient handler) {
-        handler.handleSetExperience(this);
+    public void handle(ClientPlayNetHandler handler) {
+        handler.handle(this);
     }
 
     public float getExperienceBar() {
@@ -57,6 +57,6 @@ public class PacketSetExperience implements Packet {
 
     @Override
     public void processPacket(PacketHandler handlerIn) {
-        this.handle((INetHandlerPlayClient) handlerIn);
+        this.handle((ClientPlayNetHandler) handlerIn);
     }
 }

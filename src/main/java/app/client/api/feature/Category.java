@@ -1,0 +1,4 @@
+package app.client.api.feature;
+
+public class Category {
+}

@@ -1,0 +1,4 @@
+package app.client.api.module;
+
+public class Size {
+}

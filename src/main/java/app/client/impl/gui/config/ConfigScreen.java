@@ -1,0 +1,4 @@
+package app.client.impl.gui.config;
+
+public class ConfigScreen {
+}

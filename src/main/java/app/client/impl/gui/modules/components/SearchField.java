@@ -1,0 +1,4 @@
+package app.client.impl.gui.modules.components;
+
+public class SearchField {
+}

@@ -1,0 +1,4 @@
+package app.client.impl.gui.texture;
+
+public class TextureScreen {
+}

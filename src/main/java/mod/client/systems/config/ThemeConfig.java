@@ -1,0 +1,4 @@
+package mod.client.systems.config;
+
+public class ThemeConfig {
+}

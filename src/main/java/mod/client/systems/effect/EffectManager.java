@@ -1,0 +1,4 @@
+package mod.client.systems.effect;
+
+public class EffectManager {
+}

@@ -1,0 +1,4 @@
+package mod.client.systems.event;
+
+public class EventManager {
+}

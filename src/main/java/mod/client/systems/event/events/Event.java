@@ -1,0 +1,4 @@
+package mod.client.systems.event.events;
+
+public class Event {
+}

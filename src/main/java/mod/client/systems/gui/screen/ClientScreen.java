@@ -1,0 +1,4 @@
+package mod.client.systems.gui.screen;
+
+public class ClientScreen {
+}

@@ -1,0 +1,4 @@
+package mod.client.systems.integration;
+
+public class Integration {
+}

@@ -1,0 +1,4 @@
+package mod.client.systems.module;
+
+public class ModuleManager {
+}

@@ -1,0 +1,4 @@
+package mod.client.systems.pack.repository;
+
+public class PackRepository {
+}

@@ -1,0 +1,4 @@
+package mod.client.systems.render;
+
+public class Renderer {
+}

@@ -1,0 +1,4 @@
+package mod.client.systems.theme;
+
+public class AccentTheme {
+}

@@ -1,0 +1,4 @@
+package net.minecraft.client.title;
+
+public class TextField {
+}

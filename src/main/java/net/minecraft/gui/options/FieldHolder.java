@@ -1,0 +1,4 @@
+package net.minecraft.gui.options;
+
+public class FieldHolder {
+}

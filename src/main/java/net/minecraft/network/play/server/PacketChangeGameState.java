@@ -1,0 +1,27 @@
+/*
+ * A packet with no payload: reading and writing do nothing, and processing hands this instance to
+ * the handler's handle(PacketChangeGameState).
+ */
+package net.minecraft.network.play.server;
+
+import java.io.IOException;
+
+import net.minecraft.network.Packet;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.PacketHandler;
+import net.minecraft.network.play.ClientPlayNetHandler;
+
+public class PacketChangeGameState implements Packet {
+	@Override
+	public void readPacketData(PacketBuffer packetbuffer) throws IOException {
+	}
+
+	@Override
+	public void writePacketData(PacketBuffer packetbuffer) throws IOException {
+	}
+
+	@Override
+	public void processPacket(PacketHandler handler) {
+		((ClientPlayNetHandler) handler).handle(this);
+	}
+}

@@ -1,0 +1,4 @@
+package net.minecraft.selection;
+
+public class SelectionHighlight {
+}

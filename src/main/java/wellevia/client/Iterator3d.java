@@ -1,0 +1,4 @@
+package wellevia.client;
+
+public class Iterator3d {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the game's g (net.minecraft.client.c.g): the host is not here; called members only. */
+package net.minecraft.client.c;
+
+public class g {
+}

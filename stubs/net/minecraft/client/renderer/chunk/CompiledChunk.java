@@ -1,0 +1,5 @@
+/* Stand-in for the game's CompiledChunk (net.minecraft.client.renderer.chunk.CompiledChunk): the host is not here; called members only. */
+package net.minecraft.client.renderer.chunk;
+
+public class CompiledChunk {
+}

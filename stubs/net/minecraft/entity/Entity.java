@@ -1,0 +1,5 @@
+/* Stand-in for the game's Entity (net.minecraft.entity.Entity): the host is not here; called members only. */
+package net.minecraft.entity;
+
+public class Entity {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the game's EntityTNTPrimed (net.minecraft.entity.item.EntityTNTPrimed): the host is not here; called members only. */
+package net.minecraft.entity.item;
+
+public class EntityTNTPrimed {
+}

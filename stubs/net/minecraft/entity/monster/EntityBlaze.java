@@ -1,0 +1,5 @@
+/* Stand-in for the game's EntityBlaze (net.minecraft.entity.monster.EntityBlaze): the host is not here; called members only. */
+package net.minecraft.entity.monster;
+
+public class EntityBlaze {
+}

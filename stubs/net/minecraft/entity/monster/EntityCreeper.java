@@ -1,0 +1,5 @@
+/* Stand-in for the game's EntityCreeper (net.minecraft.entity.monster.EntityCreeper): the host is not here; called members only. */
+package net.minecraft.entity.monster;
+
+public class EntityCreeper {
+}

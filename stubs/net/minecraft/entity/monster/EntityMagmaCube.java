@@ -1,0 +1,5 @@
+/* Stand-in for the game's EntityMagmaCube (net.minecraft.entity.monster.EntityMagmaCube): the host is not here; called members only. */
+package net.minecraft.entity.monster;
+
+public class EntityMagmaCube {
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the game's GameServer (net.minecraft.server.GameServer): the host is not here; called members only. */
+package net.minecraft.server;
+
+public class GameServer extends MinecraftServer {
+	private boolean nativeTransport;
+
+	public boolean isNativeTransportEnabled() { return nativeTransport; }
+
+	public void setNativeTransportEnabled(boolean enabled) { nativeTransport = enabled; }
+
+	public String getMOTD() { return "A Minecraft Server"; }
+
+	public int getCurrentPlayerCount() { return 0; }
+
+	public int getMaxPlayers() { return 20; }
+}
