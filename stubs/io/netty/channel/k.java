@@ -21,6 +21,8 @@ public class k implements q<Void> {
 
 	public k a(l listener) { return a(new s[] { listener }); }
 
+	public k fz() { future.awaitUninterruptibly(); return this; }
+
 	public k fx() { future.syncUninterruptibly(); return this; }
 
 	public k fw() throws InterruptedException { future.sync(); return this; }

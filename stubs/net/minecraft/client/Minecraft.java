@@ -1,5 +1,18 @@
 /* Stand-in for the game's Minecraft (net.minecraft.client.Minecraft): the host is not here; called members only. */
 package net.minecraft.client;
 
+import net.minecraft.client.resources.SkinManager;
+import net.minecraft.world.World;
+
 public class Minecraft {
+	private static Minecraft instance = new Minecraft();
+
+	public World world;
+	private final SkinManager skinManager = new SkinManager();
+
+	public static Minecraft getMinecraft() { return instance; }
+
+	public static long getSystemTime() { return System.nanoTime() / 1000000L; }
+
+	public SkinManager getSkinManager() { return skinManager; }
 }

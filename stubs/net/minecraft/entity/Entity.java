@@ -2,4 +2,8 @@
 package net.minecraft.entity;
 
 public class Entity {
+	private static int nextEntityID;
+	private final int entityId = nextEntityID++;
+
+	public int getEntityId() { return entityId; }
 }

@@ -2,4 +2,26 @@
 package net.minecraft.util;
 
 public class BlockPos {
+	private final int x, y, z;
+
+	public BlockPos(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public BlockPos(BlockPos source) { this(source.x, source.y, source.z); }
+
+	public int getX() { return x; }
+	public int getY() { return y; }
+	public int getZ() { return z; }
+
+	/** 26 bits of x, 12 of y, 26 of z. */
+	public long toLong() { return ((long) x & 0x3FFFFFFL) << 38 | ((long) y & 0xFFFL) << 26 | (long) z & 0x3FFFFFFL; }
+
+	public static BlockPos fromLong(long packed) { return new BlockPos((int) (packed << 0 >> 38), (int) (packed << 26 >> 52), (int) (packed << 38 >> 38)); }
+
+	public boolean equals(Object other) { return other instanceof BlockPos && toLong() == ((BlockPos) other).toLong(); }
+	public int hashCode() { return Long.hashCode(toLong()); }
+	public String toString() { return "BlockPos{" + x + ", " + y + ", " + z + "}"; }
 }

@@ -1,5 +1,24 @@
 /* Stand-in for the game's World (net.minecraft.world.World): the host is not here; called members only. */
 package net.minecraft.world;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.util.BlockPos;
+
 public class World {
+	public final WorldProvider provider;
+	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
+	private final Map<Integer, net.minecraft.entity.Entity> entities = new HashMap<Integer, net.minecraft.entity.Entity>();
+	private final Scoreboard scoreboard = new Scoreboard();
+
+	public World(WorldProvider provider) { this.provider = provider; }
+
+	public IBlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
+	public void setBlockState(BlockPos pos, IBlockState state) { blocks.put(pos, state); }
+	public net.minecraft.entity.Entity getEntityByID(int id) { return entities.get(id); }
+	public void spawnEntityInWorld(net.minecraft.entity.Entity entity) { entities.put(entity.getEntityId(), entity); }
+	public Scoreboard getScoreboard() { return scoreboard; }
 }

@@ -41,7 +41,7 @@ import net.minecraft.network.play.server.PacketEntityVelocity;
 import net.minecraft.network.play.server.PacketExplosion;
 import net.minecraft.network.play.server.PacketHeldItemChange;
 import net.minecraft.network.play.server.PacketJoinGame;
-import net.minecraft.network.play.server.PacketMapChunkBulk;
+import net.minecraft.network.play.server.PacketChunkDataBulk;
 import net.minecraft.network.play.server.PacketMaps;
 import net.minecraft.network.play.server.PacketMultiBlockChange;
 import net.minecraft.network.play.server.PacketOpenWindow;
@@ -160,7 +160,7 @@ public interface ClientPlayNetHandler extends PacketHandler {
 
    void handle(PacketChunkData packetIn);
 
-   void handle(PacketMapChunkBulk packetIn);
+   void handle(PacketChunkDataBulk packetIn);
 
    void handle(PacketEffect packetIn);
 
