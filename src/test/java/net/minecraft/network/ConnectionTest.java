@@ -20,8 +20,10 @@ class ConnectionTest {
 		Field field = NetworkSystem.class.getDeclaredField("networkManagers");
 		field.setAccessible(true);
 		List<?> managers = (List<?>) field.get(system);
-		for (int i = 0; i < 200 && managers.isEmpty(); i++) Thread.sleep(10);
-		return (NetworkManager) managers.get(0);
+		for (int i = 0; i < 500 && managers.isEmpty(); i++) Thread.sleep(10);
+		NetworkManager manager = (NetworkManager) managers.get(0);
+		for (int i = 0; i < 500 && !manager.isChannelOpen(); i++) Thread.sleep(10);
+		return manager;
 	}
 
 	static void awaitLoginHandler(NetworkManager manager) throws InterruptedException {
@@ -52,7 +54,8 @@ class ConnectionTest {
 		NetworkSystem system = new NetworkSystem(new GameServer());
 		system.addLanEndpoint(InetAddress.getLoopbackAddress(), port);
 		NetworkManager client = NetworkManager.connectToServer(InetAddress.getLoopbackAddress(), port, false);
-		for (int i = 0; i < 200 && !client.isChannelOpen(); i++) Thread.sleep(10);
+		for (int i = 0; i < 500 && !client.isChannelOpen(); i++) Thread.sleep(10);
+		assertTrue(client.isChannelOpen());
 		client.setCompressionThreshold(64);
 		serverSide(system).setCompressionThreshold(64);
 		assertFalse(client.isLocalChannel());
