@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public class BlockPos {
-	private final int x, y, z;
+	protected int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
 		this.x = x;
@@ -10,6 +10,7 @@ public class BlockPos {
 		this.z = z;
 	}
 
+	public BlockPos(double x, double y, double z) { this(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z)); }
 	public BlockPos(BlockPos source) { this(source.x, source.y, source.z); }
 
 	public int getX() { return x; }
@@ -24,4 +25,15 @@ public class BlockPos {
 	public boolean equals(Object other) { return other instanceof BlockPos && toLong() == ((BlockPos) other).toLong(); }
 	public int hashCode() { return Long.hashCode(toLong()); }
 	public String toString() { return "BlockPos{" + x + ", " + y + ", " + z + "}"; }
+
+	/** A position that is changed in place. */
+	public static class MutableBlockPos extends BlockPos {
+		public MutableBlockPos() { super(0, 0, 0); }
+		public MutableBlockPos setPos(int x, int y, int z) {
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			return this;
+		}
+	}
 }

@@ -2,4 +2,5 @@
 package net.minecraft.util;
 
 public class MathHelper {
+	public static int floor(double value) { return (int) Math.floor(value); }
 }

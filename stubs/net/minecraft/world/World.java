@@ -16,9 +16,10 @@ public class World {
 
 	public World(WorldProvider provider) { this.provider = provider; }
 
-	public IBlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
+	public IBlockState getBlockState(BlockPos pos) { IBlockState state = blocks.get(pos); return state == null ? net.minecraft.init.Blocks.air.getDefaultState() : state; }
 	public void setBlockState(BlockPos pos, IBlockState state) { blocks.put(pos, state); }
 	public net.minecraft.entity.Entity getEntityByID(int id) { return entities.get(id); }
 	public void spawnEntityInWorld(net.minecraft.entity.Entity entity) { entities.put(entity.getEntityId(), entity); }
+	public java.util.List<net.minecraft.entity.Entity> getLoadedEntityList() { return new java.util.ArrayList<net.minecraft.entity.Entity>(entities.values()); }
 	public Scoreboard getScoreboard() { return scoreboard; }
 }

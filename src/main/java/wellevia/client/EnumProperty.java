@@ -10,7 +10,7 @@ import net.minecraft.t.n;
  * A property limited to a fixed list of string values, stored as an index into that list;
  * propertyValues[i] and userValues[i] describe the same choice.
  */
-public class EnumProperty
+public class EnumProperty implements ShaderOption
 {
 	private int[] values = null;
 

@@ -2,4 +2,7 @@
 package net.minecraft.client.renderer.chunk;
 
 public class CompiledChunk {
+	public boolean empty;
+
+	public boolean isEmpty() { return empty; }
 }

@@ -1,5 +1,6 @@
 /* Stand-in for the game's ITextureObject (net.minecraft.client.renderer.texture.ITextureObject): the host is not here; called members only. */
 package net.minecraft.client.renderer.texture;
 
-public class ITextureObject {
+public interface ITextureObject {
+	int getGlTextureId();
 }

@@ -205,9 +205,9 @@ public class DynamicLightHandler
 					// On a lit block the level drops by 2 and the squared distance doubles,
 					// cutting the reach to about 5.3 blocks: level 12 at distance 3 then gives
 					// about 10 * 0.434 = 4.3.
-					if (dynamiclight.isOnLitBlock() && !Config.isClearWater())
+					if (dynamiclight.isOnLitBlock() && !Util.isClearWater())
 					{
-						level = Config.limit(level - 2, 0, 15);
+						level = Util.limit(level - 2, 0, 15);
 						distSq *= 2.0D;
 					}
 
@@ -226,7 +226,7 @@ public class DynamicLightHandler
 			}
 		}
 
-		double result = Config.limitDouble(maxLevel, 0.0D, 15.0D);
+		double result = Util.limitDouble(maxLevel, 0.0D, 15.0D);
 		return result;
 	}
 
@@ -268,7 +268,7 @@ public class DynamicLightHandler
 	 */
 	public static int getEntityLightLevel(Entity entity)
 	{
-		if (entity == Config.getMinecraft().getRenderViewEntity() && !Config.isDynamicHandLight())
+		if (entity == Util.getMinecraft().getRenderViewEntity() && !Util.isDynamicHandLight())
 		{
 			return 0;
 		}

@@ -1,4 +1,11 @@
+/*
+ * Anything that hands out a reflection Field.
+ */
 package net.minecraft.gui.options;
 
-public class FieldHolder {
+import java.lang.reflect.Field;
+
+public interface FieldHolder
+{
+	Field getField();
 }
