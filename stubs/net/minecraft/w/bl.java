@@ -1,5 +1,6 @@
-/* Stand-in for the game's bl (net.minecraft.w.bl): the host is not here; called members only. */
+/* Stand-in for the game's resource location under its other name (net.minecraft.w.bl); called members only. */
 package net.minecraft.w;
 
-public class bl {
+public class bl extends net.minecraft.util.ResourceLocation {
+	public bl(String location) { super(location); }
 }

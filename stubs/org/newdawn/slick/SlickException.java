@@ -1,5 +1,6 @@
-/* Stand-in for the game's SlickException (org.newdawn.slick.SlickException): the host is not here; called members only. */
+/* Stand-in for the bundled Slick's SlickException (org.newdawn.slick.SlickException); called members only. */
 package org.newdawn.slick;
 
-public class SlickException {
+public class SlickException extends Exception {
+	public SlickException(String message, Throwable cause) { super(message, cause); }
 }

@@ -1,5 +1,11 @@
-/* Stand-in for the game's al (net.minecraft.client.c.al): the host is not here; called members only. */
+/* Stand-in for the game's options screen (net.minecraft.client.c.al): the host is not here; called members only. */
 package net.minecraft.client.c;
 
-public class al {
+import net.minecraft.client.settings.GameSettings;
+
+public class al extends av {
+	public final av parent;
+	public final GameSettings settings;
+
+	public al(av parent, GameSettings settings) { this.parent = parent; this.settings = settings; }
 }

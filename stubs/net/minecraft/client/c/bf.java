@@ -1,5 +1,8 @@
-/* Stand-in for the game's bf (net.minecraft.client.c.bf): the host is not here; called members only. */
+/* Stand-in for the game's singleplayer screen (net.minecraft.client.c.bf): the host is not here; called members only. */
 package net.minecraft.client.c;
 
-public class bf {
+public class bf extends av {
+	public final av parent;
+
+	public bf(av parent) { this.parent = parent; }
 }

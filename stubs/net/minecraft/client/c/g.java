@@ -1,5 +1,5 @@
-/* Stand-in for the game's g (net.minecraft.client.c.g): the host is not here; called members only. */
+/* Stand-in for the game's chat screen (net.minecraft.client.c.g): the host is not here; called members only. */
 package net.minecraft.client.c;
 
-public class g {
+public class g extends av {
 }

@@ -2,4 +2,32 @@
 package net.minecraft.client.settings;
 
 public class KeyBinding {
+	private final String description;
+	private int keyCode;
+	private boolean down;
+	private int presses;
+
+	public KeyBinding(String description, int keyCode) {
+		this.description = description;
+		this.keyCode = keyCode;
+	}
+
+	/** The game's input loop reports a key change. */
+	public void setKeyState(boolean down) {
+		if (down && !this.down) presses++;
+		this.down = down;
+	}
+
+	/** Is held. */
+	public boolean Qj() { return down; }
+
+	/** Takes one press, if any. */
+	public boolean Ql() {
+		if (presses == 0) return false;
+		presses--;
+		return true;
+	}
+
+	public String getKeyDescription() { return description; }
+	public int getKeyCode() { return keyCode; }
 }

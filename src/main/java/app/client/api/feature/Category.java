@@ -1,4 +1,5 @@
 package app.client.api.feature;
 
-public class Category {
+public enum Category {
+    player, render
 }

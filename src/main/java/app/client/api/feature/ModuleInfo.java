@@ -1,4 +1,17 @@
 package app.client.api.feature;
 
-public class ModuleInfo {
+/**
+ * What the module screen lists, filters and toggles.
+ */
+public interface ModuleInfo {
+
+    String getName();
+
+    String getDescription();
+
+    Category getCategory();
+
+    boolean isEnabled();
+
+    void toggle();
 }

@@ -1,4 +1,7 @@
 package mod.client.systems.effect;
 
+/**
+ * Owns the client's screen effects; the client creates it at start.
+ */
 public class EffectManager {
 }
