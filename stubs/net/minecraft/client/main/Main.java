@@ -1,0 +1,81 @@
+/* Stand-in for the game's start (net.minecraft.client.main.Main): opens a GL window, serves a pack index on this machine, then runs the mod as the game would and prints each step. */
+package net.minecraft.client.main;
+
+import app.client.api.feature.ModuleInfo;
+import app.gui.menu.MainMenu;
+import client.core.Client;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import mod.client.systems.pack.repository.PackRepository;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.c.d_2;
+import net.minecraft.client.gui.ScaledResolution;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.opengl.GL11;
+import ui.notification.Notification;
+import ui.notification.NotificationQueue;
+
+public class Main {
+	public static void main(String[] args) throws Exception {
+		Minecraft mc = Minecraft.AD();
+		Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
+		Display.create();
+		HttpServer index = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		index.createContext("/index.json", exchange -> {
+			byte[] body = "[\"Default\",\"Faithful\"]".getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		index.start();
+		System.setProperty(PackRepository.URL_PROPERTY, "http://localhost:" + index.getAddress().getPort() + "/index.json");
+
+		Client.getInstance().init();
+		System.out.println("Client started: packs " + Client.packRepository.getIndexes() + ", theme loaded from " + mc.mcDataDir);
+
+		for (int i = 1; i < 5; i++) {
+			MainMenu menu = new MainMenu();
+			mc.a(menu);
+			frame(mc);
+			d_2 button = menu.getButtons().get(i);
+			System.out.println("Main menu: pressed " + button.label);
+			menu.click(button.x + 1, button.y + 1, 0);
+			System.out.println(i < 4 ? "  opened " + mc.aGX.getClass().getName() : "  quit requested: running = " + mc.running);
+		}
+
+		mc.a(null);
+		mc.aHi.bNL.setKeyState(true);
+		mc.aHi.bNL.setKeyState(false);
+		mc.runTick();
+		System.out.println("Client key: opened " + mc.aGX.getClass().getName());
+		for (ModuleInfo module : Client.moduleManager.getModules())
+			System.out.println("  module " + module.getName() + " (" + module.getCategory() + ") enabled = " + module.isEnabled());
+
+		NotificationQueue.enqueue(new Notification("Started", Client.clientName + " " + Client.version, Notification.NotificationType.INFO, 100));
+		for (int i = 0; i < 20; i++) {
+			mc.runTick();
+			frame(mc);
+		}
+		System.out.println("Ran 20 ticks and frames");
+
+		Client.getInstance().shutdown();
+		System.out.println("Client stopped: theme saved to " + new java.io.File(mc.mcDataDir, "repel/theme.json"));
+		index.stop(0);
+		Display.destroy();
+	}
+
+	/** Draws the open screen in GUI units and shows the frame. */
+	private static void frame(Minecraft mc) {
+		ScaledResolution res = new ScaledResolution(mc);
+		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+		GL11.glMatrixMode(GL11.GL_PROJECTION);
+		GL11.glLoadIdentity();
+		GL11.glOrtho(0, res.FY(), res.FZ(), 0, -1, 1);
+		GL11.glMatrixMode(GL11.GL_MODELVIEW);
+		if (mc.aGX != null) mc.aGX.a(0, 0, 0);
+		Display.update();
+	}
+}
