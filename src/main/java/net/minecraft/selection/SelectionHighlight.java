@@ -1,4 +1,8 @@
 package net.minecraft.selection;
 
-public class SelectionHighlight {
+/**
+ * How a row is highlighted.
+ */
+public enum SelectionHighlight {
+	SELECTED
 }
