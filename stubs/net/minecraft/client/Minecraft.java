@@ -37,6 +37,12 @@ public class Minecraft {
 		}
 	}
 
+	public net.minecraft.client.multiplayer.ClientConnection connection;
+
+	public net.minecraft.client.multiplayer.ClientConnection getConnection() { return connection; }
+
+	public void displayGuiScreen(net.minecraft.client.c.av screen) { a(screen); }
+
 	/** Asks the game to stop after this tick. */
 	public void Ah() { running = false; }
 

@@ -8,7 +8,7 @@ import java.awt.image.BufferedImage;
 public class FontRenderer {
 	private final FontMetrics metrics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).getGraphics().getFontMetrics(new Font(Font.SANS_SERIF, Font.PLAIN, 9));
 	/** Line height. */
-	public int aLg = 9;
+	public int aLg = 9, fontHeight = 9;
 
 	public int br(String text) { return metrics.stringWidth(text); }
 	/** Draws text with a shadow; returns the x after it. */

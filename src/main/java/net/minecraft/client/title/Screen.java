@@ -1,4 +1,106 @@
 package net.minecraft.client.title;
 
-public class Screen {
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.c.av;
+import net.minecraft.client.gui.FontRenderer;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Base of the title screens: the game shows it like any screen, and it hands init, ticks, drawing,
+ * clicks and keys on under their plain names; buttonList holds its buttons.
+ */
+public class Screen extends av {
+	protected Minecraft mc;
+	protected int width, height;
+	protected FontRenderer fontRenderer;
+	protected List<Button> buttonList = new ArrayList<Button>();
+
+	@Override
+	public final void X() {
+		mc = bB;
+		width = bo_2;
+		height = bp;
+		fontRenderer = mc.aGV;
+		buttonList.clear();
+		initGui();
+	}
+
+	public void initGui() {
+	}
+
+	@Override
+	public final void bz() {
+		updateScreen();
+	}
+
+	public void updateScreen() {
+	}
+
+	@Override
+	public final void Y() {
+		onGuiClosed();
+	}
+
+	public void onGuiClosed() {
+	}
+
+	@Override
+	public final void a(int mouseX, int mouseY, float partialTicks) {
+		drawScreen(mouseX, mouseY, partialTicks);
+	}
+
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		for (Button button : buttonList)
+			button.drawButton(mc, mouseX, mouseY);
+	}
+
+	@Override
+	protected void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
+		if (mouseButton != 0)
+			return;
+		for (Button button : new ArrayList<Button>(buttonList))
+			if (button.mousePressed(mc, mouseX, mouseY))
+				actionPerformed(button);
+	}
+
+	@Override
+	protected final void a(char typedChar, int keyCode) throws IOException {
+		keyTyped(typedChar, keyCode);
+	}
+
+	/** Escape closes the screen. */
+	protected void keyTyped(char typedChar, int keyCode) throws IOException {
+		if (keyCode == Keyboard.KEY_ESCAPE)
+			mc.displayGuiScreen(null);
+	}
+
+	protected void actionPerformed(Button button) throws IOException {
+	}
+
+	public void drawDefaultBackground() {
+		drawRect(0, 0, width, height, 0.06f);
+	}
+
+	public void drawString(FontRenderer font, String text, int x, int y, int color) {
+		font.d(text, x, y, color);
+	}
+
+	public void drawCenteredString(FontRenderer font, String text, int x, int y, int color) {
+		font.d(text, x - font.br(text) / 2, y, color);
+	}
+
+	/** Fills the rectangle with a grey of the given brightness. */
+	static void drawRect(int left, int top, int right, int bottom, float grey) {
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glColor4f(grey, grey, grey, 0.8f);
+		GL11.glRecti(left, top, right, bottom);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glColor4f(1, 1, 1, 1);
+	}
 }

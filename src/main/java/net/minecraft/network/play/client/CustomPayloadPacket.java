@@ -1,5 +1,5 @@
 /*
- * A packet with no payload: reading and writing do nothing, and processing hands this instance to
+ * A plugin-channel message: the channel name and its data bytes; processing hands this instance to
  * the handler's handle(CustomPayloadPacket).
  */
 package net.minecraft.network.play.client;
@@ -12,16 +12,42 @@ import net.minecraft.network.PacketHandler;
 import net.minecraft.network.play.ServerPlayNetHandler;
 
 public class CustomPayloadPacket implements Packet {
+	private String channel = "";
+	private PacketBuffer data = new PacketBuffer(io.netty.b.ag.cv());
+
+	public CustomPayloadPacket() {
+	}
+
+	public CustomPayloadPacket(String channel, PacketBuffer data) {
+		this.channel = channel;
+		this.data = data;
+	}
+
 	@Override
 	public void readPacketData(PacketBuffer packetbuffer) throws IOException {
+		channel = packetbuffer.readString(20);
+		data = new PacketBuffer(io.netty.b.ag.cv());
+		data.writeBytes(packetbuffer.readByteArray());
 	}
 
 	@Override
 	public void writePacketData(PacketBuffer packetbuffer) throws IOException {
+		packetbuffer.writeString(channel);
+		byte[] bytes = new byte[data.readableBytes()];
+		data.a(data.bW(), bytes);
+		packetbuffer.writeByteArray(bytes);
 	}
 
 	@Override
 	public void processPacket(PacketHandler handler) {
 		((ServerPlayNetHandler) handler).handle(this);
+	}
+
+	public String getChannel() {
+		return channel;
+	}
+
+	public PacketBuffer getData() {
+		return data;
 	}
 }
