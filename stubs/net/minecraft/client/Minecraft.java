@@ -18,6 +18,7 @@ public class Minecraft {
 	public boolean running = true;
 	/** Settings, current screen, font renderer, player and the entity under the crosshair. */
 	public net.minecraft.client.settings.GameSettings aHi = new net.minecraft.client.settings.GameSettings();
+	public net.minecraft.client.settings.GameSettings gameSettings = aHi;
 	public net.minecraft.client.c.av aGX;
 	public net.minecraft.client.gui.FontRenderer aGV = new net.minecraft.client.gui.FontRenderer();
 	public net.minecraft.client.b.a_2 aGP;

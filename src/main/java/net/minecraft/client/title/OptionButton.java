@@ -1,4 +1,19 @@
 package net.minecraft.client.title;
 
-public class OptionButton {
+import net.minecraft.client.settings.GameSettings;
+
+/**
+ * A 150-wide button for one option, its id the option's index.
+ */
+public class OptionButton extends Button {
+	private final GameSettings.Options option;
+
+	public OptionButton(int id, int x, int y, GameSettings.Options option) {
+		super(id, x, y, 150, 20, option.getKey());
+		this.option = option;
+	}
+
+	public GameSettings.Options getOption() {
+		return option;
+	}
 }

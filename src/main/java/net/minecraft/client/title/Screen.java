@@ -9,6 +9,7 @@ import net.minecraft.client.c.av;
 import net.minecraft.client.gui.FontRenderer;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -67,6 +68,18 @@ public class Screen extends av {
 		for (Button button : new ArrayList<Button>(buttonList))
 			if (button.mousePressed(mc, mouseX, mouseY))
 				actionPerformed(button);
+	}
+
+	/** The game hands each mouse event here; a left press goes to mouseClicked, a release to mouseReleased. */
+	public void handleMouseInput() throws IOException {
+		int x = Mouse.getEventX() * width / mc.displayWidth, y = height - Mouse.getEventY() * height / mc.displayHeight - 1;
+		if (Mouse.getEventButtonState())
+			mouseClicked(x, y, Mouse.getEventButton());
+		else if (Mouse.getEventButton() != -1)
+			mouseReleased(x, y, Mouse.getEventButton());
+	}
+
+	protected void mouseReleased(int mouseX, int mouseY, int state) {
 	}
 
 	@Override
