@@ -39,6 +39,11 @@ public class Minecraft {
 	}
 
 	public net.minecraft.client.multiplayer.ClientConnection connection;
+	public net.minecraft.client.gui.IngameGui ingameGUI = new net.minecraft.client.gui.IngameGui();
+	public net.minecraft.client.gui.FontRenderer fontRenderer = aGV;
+	public net.minecraft.util.RayTraceResult objectMouseOver;
+	/** The player, under its plain name. */
+	public net.minecraft.client.b.a_2 player;
 
 	public net.minecraft.client.multiplayer.ClientConnection getConnection() { return connection; }
 

@@ -2,4 +2,5 @@
 package net.minecraft.util;
 
 public interface Component extends net.minecraft.text.Component {
+	default Style getStyle() { return new Style(); }
 }

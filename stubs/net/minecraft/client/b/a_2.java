@@ -8,6 +8,9 @@ public class a_2 extends net.minecraft.g.k {
 	/** Collided horizontally. */
 	public boolean bZz;
 
+	public net.minecraft.client.multiplayer.ClientConnection connection;
+
+	public void sendChatMessage(String message) { connection.sendPacket(new net.minecraft.network.play.client.ChatPacket(message)); }
 	public void aR(boolean sprinting) { this.sprinting = sprinting; }
 	public boolean CR() { return sneaking; }
 	public boolean acE() { return usingItem; }

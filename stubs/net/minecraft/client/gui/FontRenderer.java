@@ -13,4 +13,5 @@ public class FontRenderer {
 	public int br(String text) { return metrics.stringWidth(text); }
 	/** Draws text with a shadow; returns the x after it. */
 	public int d(String text, int x, int y, int color) { return x + br(text); }
+	public int drawString(String text, int x, int y, int color) { return d(text, x, y, color); }
 }

@@ -33,8 +33,7 @@ public class Button {
 	public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 		if (!visible)
 			return;
-		float shade = !enabled ? 0.2f : mousePressed(mc, mouseX, mouseY) ? 0.6f : 0.4f;
-		Screen.drawRect(x, y, x + width, y + height, shade);
+		Screen.drawRect(x, y, x + width, y + height, !enabled ? 0xcc333333 : mousePressed(mc, mouseX, mouseY) ? 0xcc999999 : 0xcc666666);
 		mc.aGV.d(displayString, x + (width - mc.aGV.br(displayString)) / 2, y + (height - 8) / 2, enabled ? 0xe0e0e0 : 0xa0a0a0);
 		GL11.glColor4f(1, 1, 1, 1);
 	}

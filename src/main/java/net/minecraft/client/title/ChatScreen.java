@@ -233,12 +233,12 @@ public class ChatScreen extends Screen {
 			chatField.writeText(newChatText);
 		}
 	} public void cycleCompletion() {
-		// An active cycle moves the cursor back to the start of the word before it and writes the
+		// An active cycle deletes back to the start of the word before the cursor and writes the
 		// next stored completion. Otherwise the word before the cursor becomes the prefix, a
 		// request is sent, and the method returns if no completions have been filled in yet;
 		// onCompletions re-enters here with completionActive set once a reply comes.
 		if (completionActive) {
-			chatField.moveCursorBy(chatField.getNthWordFromCursor(-1, chatField.getCursorPosition(), false)
+			chatField.deleteFromCursor(chatField.getNthWordFromCursor(-1, chatField.getCursorPosition(), false)
 					- chatField.getCursorPosition());
 
 			// Wraps so repeated Tab presses loop; with 3 completions the indices run 0, 1, 2, 0.
@@ -260,7 +260,7 @@ public class ChatScreen extends Screen {
 			}
 
 			completionActive = true;
-			chatField.moveCursorBy(i - chatField.getCursorPosition());
+			chatField.deleteFromCursor(i - chatField.getCursorPosition());
 		}
  
 		// With more than one candidate, all of them are printed to the chat log as one line joined
@@ -414,7 +414,7 @@ public class ChatScreen extends Screen {
 			// word start instead of cycling. Typing "t" with replies "time" and "tick" writes
 			// "ti"; typing "ti" matches that prefix, so cycling starts and writes "time".
 			if (s2.length() > 0 && !s1.equalsIgnoreCase(s2)) {
-				chatField.moveCursorBy(chatField.getNthWordFromCursor(-1, chatField.getCursorPosition(), false)
+				chatField.deleteFromCursor(chatField.getNthWordFromCursor(-1, chatField.getCursorPosition(), false)
 						- chatField.getCursorPosition());
 				chatField.writeText(s2);
 			} else if (completions.size() > 0) {

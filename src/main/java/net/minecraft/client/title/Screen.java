@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.c.av;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.util.Component;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -97,7 +98,7 @@ public class Screen extends av {
 	}
 
 	public void drawDefaultBackground() {
-		drawRect(0, 0, width, height, 0.06f);
+		drawRect(0, 0, width, height, 0xc0101010);
 	}
 
 	public void drawString(FontRenderer font, String text, int x, int y, int color) {
@@ -108,10 +109,41 @@ public class Screen extends av {
 		font.d(text, x - font.br(text) / 2, y, color);
 	}
 
-	/** Fills the rectangle with a grey of the given brightness. */
-	static void drawRect(int left, int top, int right, int bottom, float grey) {
+	/** Puts text into the focused field; the base screen has none. */
+	protected void setChatText(String text, boolean shouldOverwrite) {
+	}
+
+	/** Sends a chat line or command as the player and keeps it in the sent history. */
+	public void sendMessage(String message) {
+		mc.ingameGUI.getChatGUI().addToSentMessages(message);
+		mc.player.sendChatMessage(message);
+	}
+
+	public static boolean isShiftKeyDown() {
+		return Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT);
+	}
+
+	/** A click on a chat component: with Shift held its text goes into the field. */
+	protected boolean handleComponentClick(Component component) {
+		if (component == null || !isShiftKeyDown())
+			return false;
+		setChatText(component.getUnformattedText(), false);
+		return true;
+	}
+
+	protected void renderComponentHoverEffect(Component component, int mouseX, int mouseY) {
+		fontRenderer.d(String.valueOf(component.getStyle().getHoverEvent()), mouseX + 12, mouseY - 12, 0xffffff);
+	}
+
+	public boolean doesPauseGame() {
+		return true;
+	}
+
+	/** Fills the rectangle with an ARGB colour. */
+	static void drawRect(int left, int top, int right, int bottom, int color) {
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		GL11.glColor4f(grey, grey, grey, 0.8f);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glColor4f((color >> 16 & 255) / 255f, (color >> 8 & 255) / 255f, (color & 255) / 255f, (color >>> 24) / 255f);
 		GL11.glRecti(left, top, right, bottom);
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glColor4f(1, 1, 1, 1);

@@ -5,8 +5,9 @@ import net.minecraft.client.gui.FontRenderer;
 import org.lwjgl.input.Keyboard;
 
 /**
- * A one-line text box: while focused and enabled, typed characters are appended and backspace
- * removes the last one; the text never grows past the maximum length.
+ * A one-line text box: while focused and enabled, typed characters are written at the cursor,
+ * backspace removes the one before it and the arrow keys move it; the text never grows past the
+ * maximum length.
  */
 public class TextField {
 	public final int id;
@@ -14,8 +15,8 @@ public class TextField {
 	public int x, y, width, height;
 	private String text = "";
 	private int maxStringLength = 32;
-	private boolean focused, enabled = true;
-	private int cursorCounter;
+	private boolean focused, enabled = true, drawBackground = true, canLoseFocus = true;
+	private int cursorCounter, cursorPosition;
 
 	public TextField(int id, FontRenderer font, int x, int y, int width, int height) {
 		this.id = id;
@@ -39,6 +40,60 @@ public class TextField {
 
 	public void setText(String text) {
 		this.text = text.length() > maxStringLength ? text.substring(0, maxStringLength) : text;
+		cursorPosition = this.text.length();
+	}
+
+	/** Inserts text at the cursor, cut to the room left, and moves the cursor past it. */
+	public void writeText(String insert) {
+		StringBuilder allowed = new StringBuilder();
+		for (char c : insert.toCharArray())
+			if (c >= ' ' && c != 127)
+				allowed.append(c);
+		String added = allowed.substring(0, Math.min(allowed.length(), maxStringLength - text.length()));
+		text = text.substring(0, cursorPosition) + added + text.substring(cursorPosition);
+		cursorPosition += added.length();
+	}
+
+	/** Deletes that many characters after (amount > 0) or before (amount < 0) the cursor. */
+	public void deleteFromCursor(int amount) {
+		int end = Math.max(0, Math.min(text.length(), cursorPosition + amount));
+		int from = Math.min(cursorPosition, end), to = Math.max(cursorPosition, end);
+		text = text.substring(0, from) + text.substring(to);
+		cursorPosition = from;
+	}
+
+	public void moveCursorBy(int amount) {
+		cursorPosition = Math.max(0, Math.min(text.length(), cursorPosition + amount));
+	}
+
+	public int getCursorPosition() {
+		return cursorPosition;
+	}
+
+	/** The start of the n-th word before (n < 0) or after (n > 0) the position. */
+	public int getNthWordFromCursor(int n, int pos, boolean skipSpaces) {
+		for (int i = 0; i < Math.abs(n); i++) {
+			if (n < 0) {
+				while (skipSpaces && pos > 0 && text.charAt(pos - 1) == ' ')
+					pos--;
+				while (pos > 0 && text.charAt(pos - 1) != ' ')
+					pos--;
+			} else {
+				while (pos < text.length() && text.charAt(pos) != ' ')
+					pos++;
+				while (skipSpaces && pos < text.length() && text.charAt(pos) == ' ')
+					pos++;
+			}
+		}
+		return pos;
+	}
+
+	public void setEnableBackgroundDrawing(boolean drawBackground) {
+		this.drawBackground = drawBackground;
+	}
+
+	public void setCanLoseFocus(boolean canLoseFocus) {
+		this.canLoseFocus = canLoseFocus;
 	}
 
 	public String getText() {
@@ -57,30 +112,40 @@ public class TextField {
 		this.enabled = enabled;
 	}
 
-	/** A click focuses the box when it lands inside and unfocuses it otherwise. */
+	/** A click focuses the box when it lands inside and, if it may lose focus, unfocuses it otherwise. */
 	public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-		focused = mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;
+		boolean inside = mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;
+		if (inside || canLoseFocus)
+			focused = inside;
 	}
 
 	public boolean textboxKeyTyped(char typedChar, int keyCode) {
 		if (!focused)
 			return false;
 		if (keyCode == Keyboard.KEY_BACK) {
-			if (enabled && !text.isEmpty())
-				text = text.substring(0, text.length() - 1);
+			if (enabled && cursorPosition > 0) {
+				text = text.substring(0, cursorPosition - 1) + text.substring(cursorPosition);
+				cursorPosition--;
+			}
+			return true;
+		}
+		if (keyCode == Keyboard.KEY_LEFT || keyCode == Keyboard.KEY_RIGHT) {
+			moveCursorBy(keyCode == Keyboard.KEY_LEFT ? -1 : 1);
 			return true;
 		}
 		if (typedChar < ' ' || typedChar == 127)
 			return false;
 		if (enabled)
-			setText(text + typedChar);
+			writeText(Character.toString(typedChar));
 		return true;
 	}
 
 	public void drawTextBox() {
-		Screen.drawRect(x - 1, y - 1, x + width + 1, y + height + 1, 0.6f);
-		Screen.drawRect(x, y, x + width, y + height, 0f);
-		String shown = focused && cursorCounter / 6 % 2 == 0 ? text + "_" : text;
+		if (drawBackground) {
+			Screen.drawRect(x - 1, y - 1, x + width + 1, y + height + 1, 0xffa0a0a0);
+			Screen.drawRect(x, y, x + width, y + height, 0xff000000);
+		}
+		String shown = focused && cursorCounter / 6 % 2 == 0 ? text.substring(0, cursorPosition) + "_" + text.substring(cursorPosition) : text;
 		font.d(shown, x + 4, y + (height - 8) / 2, enabled ? 0xe0e0e0 : 0x707070);
 	}
 }
