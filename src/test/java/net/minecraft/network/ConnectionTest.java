@@ -62,6 +62,13 @@ class ConnectionTest {
 		client.sendPacket(new HandshakePacket(47, "127.0.0.1", port, ConnectionState.LOGIN));
 		NetworkManager server = serverSide(system);
 		awaitLoginHandler(server);
+		net.minecraft.server.network.ServerPlayHandler play = new net.minecraft.server.network.ServerPlayHandler();
+		server.setConnectionState(ConnectionState.PLAY);
+		server.setNetHandler(play);
+		client.setConnectionState(ConnectionState.PLAY);
+		client.sendPacket(new net.minecraft.network.play.client.ChatPacket("hi"));
+		for (int i = 0; i < 300 && play.received.isEmpty(); i++) Thread.sleep(10);
+		assertEquals("hi", ((net.minecraft.network.play.client.ChatPacket) play.received.get(0)).getMessage());
 		client.closeChannel(new TextComponent("done"));
 		for (int i = 0; i < 200 && server.isChannelOpen(); i++) Thread.sleep(10);
 		system.networkTick();
@@ -77,9 +84,8 @@ class ConnectionTest {
 			public void addScheduledTask(Runnable task) { scheduled.add(task); }
 			public boolean isCallingFromMinecraftThread() { return onMainThread[0]; }
 		};
-		List<Object> handled = new ArrayList<Object>();
-		net.minecraft.network.play.ServerPlayNetHandler handler = (net.minecraft.network.play.ServerPlayNetHandler) java.lang.reflect.Proxy.newProxyInstance(
-				getClass().getClassLoader(), new Class<?>[] { net.minecraft.network.play.ServerPlayNetHandler.class }, (proxy, method, args) -> handled.add(args[0]));
+		net.minecraft.server.network.ServerPlayHandler handler = new net.minecraft.server.network.ServerPlayHandler();
+		List<Object> handled = handler.received;
 		KeepAlivePacket packet = new KeepAlivePacket(5);
 		assertThrows(QuickExitException.class, () -> PacketThreadUtil.ensureProcessedOnMainThread(packet, handler, listener));
 		assertTrue(handled.isEmpty());
