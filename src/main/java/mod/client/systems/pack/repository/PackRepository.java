@@ -3,14 +3,13 @@ package mod.client.systems.pack.repository;
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.net.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import net.minecraft.gui.options.HttpDownloader;
 
 /**
  * The texture packs offered for download: a JSON array of pack names fetched from the URL in the
@@ -26,19 +25,11 @@ public class PackRepository {
         String url = System.getProperty(URL_PROPERTY);
         if (url == null)
             throw new IOException("No pack repository set in " + URL_PROPERTY);
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
-                throw new IOException("Pack repository answered " + connection.getResponseCode());
-            try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                String[] names = new Gson().fromJson(reader, String[].class);
-                synchronized (indexes) {
-                    indexes.clear();
-                    indexes.addAll(Arrays.asList(names));
-                }
-            }
-        } finally {
-            connection.disconnect();
+        String body = new String(HttpDownloader.get(url, Proxy.NO_PROXY), StandardCharsets.UTF_8);
+        String[] names = new Gson().fromJson(body, String[].class);
+        synchronized (indexes) {
+            indexes.clear();
+            indexes.addAll(Arrays.asList(names));
         }
     }
 
