@@ -28,13 +28,13 @@ public class EventManager {
 
     public static synchronized void register(Object listener) {
         for (Listener registered : listeners)
-            if (registered.target == listener)
+            if (registered.target.equals(listener))
                 return;
         listeners.add(new Listener(listener));
     }
 
     public static void unregister(Object listener) {
-        listeners.removeIf(registered -> registered.target == listener);
+        listeners.removeIf(registered -> registered.target.equals(listener));
     }
 
     private static List<Method> handlers(Object listener) {
