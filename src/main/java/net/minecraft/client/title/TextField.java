@@ -15,7 +15,8 @@ public class TextField {
 	public int x, y, width, height;
 	private String text = "";
 	private int maxStringLength = 32;
-	private boolean focused, enabled = true, drawBackground = true, canLoseFocus = true;
+	protected boolean drawBackground = true;
+	private boolean focused, enabled = true, canLoseFocus = true;
 	private int cursorCounter, cursorPosition;
 
 	public TextField(int id, FontRenderer font, int x, int y, int width, int height) {
@@ -140,12 +141,16 @@ public class TextField {
 		return true;
 	}
 
+	/** The text with a blinking cursor while focused. */
+	protected String shownText() {
+		return focused && cursorCounter / 6 % 2 == 0 ? text.substring(0, cursorPosition) + "_" + text.substring(cursorPosition) : text;
+	}
+
 	public void drawTextBox() {
 		if (drawBackground) {
 			Screen.drawRect(x - 1, y - 1, x + width + 1, y + height + 1, 0xffa0a0a0);
 			Screen.drawRect(x, y, x + width, y + height, 0xff000000);
 		}
-		String shown = focused && cursorCounter / 6 % 2 == 0 ? text.substring(0, cursorPosition) + "_" + text.substring(cursorPosition) : text;
-		font.d(shown, x + 4, y + (height - 8) / 2, enabled ? 0xe0e0e0 : 0x707070);
+		font.d(shownText(), x + 4, y + (height - 8) / 2, enabled ? 0xe0e0e0 : 0x707070);
 	}
 }
