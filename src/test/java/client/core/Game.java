@@ -1,15 +1,10 @@
 package client.core;
 
-import com.sun.net.httpserver.HttpServer;
-import mod.client.systems.pack.repository.PackRepository;
-
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
 
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
@@ -20,21 +15,11 @@ import org.lwjgl.opengl.DisplayMode;
  */
 public class Game {
 
-    public static final String INDEX = "[\"Default\",\"Faithful\"]";
-
     public static Minecraft start() throws Exception {
         if (!Display.isCreated()) {
             Display.setDisplayMode(new DisplayMode(854, 480));
             Display.create();
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.createContext("/index.json", exchange -> {
-                byte[] body = INDEX.getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-                exchange.close();
-            });
-            server.start();
-            System.setProperty(PackRepository.URL_PROPERTY, "http://localhost:" + server.getAddress().getPort() + "/index.json");
+            Main.serveIndex();
             File dir = Files.createTempDirectory("game").toFile();
             Minecraft.AD().mcDataDir = dir;
             Client.getInstance().init();

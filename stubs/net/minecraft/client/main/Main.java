@@ -23,15 +23,7 @@ public class Main {
 		Minecraft mc = Minecraft.AD();
 		Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
 		Display.create();
-		HttpServer index = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		index.createContext("/index.json", exchange -> {
-			byte[] body = "[\"Default\",\"Faithful\"]".getBytes(StandardCharsets.UTF_8);
-			exchange.sendResponseHeaders(200, body.length);
-			exchange.getResponseBody().write(body);
-			exchange.close();
-		});
-		index.start();
-		System.setProperty(PackRepository.URL_PROPERTY, "http://localhost:" + index.getAddress().getPort() + "/index.json");
+		HttpServer index = serveIndex();
 
 		Client.getInstance().init();
 		System.out.println("Client started: packs " + Client.packRepository.getIndexes() + ", theme loaded from " + mc.mcDataDir);
@@ -65,6 +57,20 @@ public class Main {
 		System.out.println("Client stopped: theme saved to " + new java.io.File(mc.mcDataDir, "repel/theme.json"));
 		index.stop(0);
 		Display.destroy();
+	}
+
+	/** Serves a pack index of two packs on this machine and points the pack repository setting at it. */
+	public static HttpServer serveIndex() throws java.io.IOException {
+		HttpServer index = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		index.createContext("/index.json", exchange -> {
+			byte[] body = "[\"Default\",\"Faithful\"]".getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		index.start();
+		System.setProperty(PackRepository.URL_PROPERTY, "http://localhost:" + index.getAddress().getPort() + "/index.json");
+		return index;
 	}
 
 	/** Draws the open screen in GUI units and shows the frame. */
