@@ -1,11 +1,15 @@
 package client.core;
 
+import java.awt.Robot;
+import java.awt.event.InputEvent;
 import java.io.File;
 import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.main.Main;
 
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 
@@ -25,5 +29,32 @@ public class Game {
             Client.getInstance().init();
         }
         return Minecraft.AD();
+    }
+
+    public interface MouseHandler {
+        void handleMouseInput() throws Exception;
+    }
+
+    /**
+     * Plays the game's input loop on real X events: at a point of the scaled screen, turns the
+     * wheel down by notches (button -1) or clicks a button that many times, then hands each event
+     * LWJGL reads to the screen.
+     */
+    public static void mouse(int x, int y, int button, int times, MouseHandler screen) throws Exception {
+        Robot robot = new Robot();
+        int scale = new ScaledResolution(Minecraft.AD()).Gc();
+        robot.mouseMove(Display.getX() + x * scale + scale / 2, Display.getY() + y * scale + scale / 2);
+        for (int i = 0; i < times; i++) {
+            if (button < 0) {
+                robot.mouseWheel(1);
+            } else {
+                robot.mousePress(InputEvent.getMaskForButton(button + 1));
+                robot.mouseRelease(InputEvent.getMaskForButton(button + 1));
+            }
+        }
+        robot.delay(200);
+        Display.processMessages();
+        while (Mouse.next())
+            screen.handleMouseInput();
     }
 }

@@ -8,6 +8,7 @@ import net.minecraft.util.Component;
 public class ChatGui {
 	private final List<String> sentMessages = new ArrayList<String>();
 	private final List<Component> lines = new ArrayList<Component>();
+	private static final int LINES_SHOWN = 10;
 	private int scrollPos;
 
 	public List<String> getSentMessages() { return sentMessages; }
@@ -16,7 +17,8 @@ public class ChatGui {
 	}
 	public void printChatMessage(Component component, int id) { lines.add(component); }
 	public List<Component> getLines() { return lines; }
-	public int getScroll() { return scrollPos; }
+	/** The number of lines one page of the chat shows. */
+	public int getScroll() { return LINES_SHOWN; }
 	public void scroll(int amount) { scrollPos = Math.max(0, Math.min(scrollPos + amount, Math.max(0, lines.size() - 1))); }
 	public void resetScroll() { scrollPos = 0; }
 	/** The chat component at a window point: none, as no lines are laid out. */

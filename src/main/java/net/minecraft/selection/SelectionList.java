@@ -60,11 +60,8 @@ public class SelectionList {
 		Minecraft.AD().aGV.d(items.get(index), x + 2, y + (height - Minecraft.AD().aGV.aLg) / 2, 0xffffff);
 	}
 
-	/** A press on the scrolled list selects the row under the cursor. */
+	/** A press on the scrolled list: the list's click has already selected the row under the cursor. */
 	public void customMouseEvent(int top, int bottom, int headerPadding, int mouseY, int slotHeight) {
-		int row = (mouseY - top - headerPadding) / slotHeight;
-		if (mouseY >= top && mouseY <= bottom && row < items.size())
-			selectItem(row, false, 0, mouseY);
 	}
 
 	public void renderSelected(int x, int y, int height, SelectionHighlight highlight) {

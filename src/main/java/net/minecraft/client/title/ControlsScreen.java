@@ -88,8 +88,8 @@ public class ControlsScreen extends Screen {
 
 			// Rebuilt after the codes change so key lookups see the new bindings.
 			KeyBinding.resetKeyBindingArrayAndHash();
-		} else if (button.id < 100 && button instanceof OptionSliderButton) {
-			gameSettings.setOptionValue(((OptionSliderButton) button).getOption(), 1);
+		} else if (button.id < 100 && button instanceof OptionButton) {
+			gameSettings.setOptionValue(((OptionButton) button).getOption(), 1);
 			button.displayString = gameSettings.getOptionValue(GameSettings.Options.getOptionByIndex(button.id));
 		}
 	}

@@ -13,7 +13,6 @@ import org.lwjgl.input.Keyboard;
 public class KeyBindingList extends GuiSlot {
 	private static final int CHANGE_LEFT = 90, CHANGE_RIGHT = 165, RESET_LEFT = 170, RESET_RIGHT = 220;
 	private final ControlsScreen controlsScreen;
-	private boolean handled;
 
 	public KeyBindingList(ControlsScreen controls, Minecraft mcIn) {
 		super(mcIn, controls.width, controls.height, 63, controls.height - 32, 20);
@@ -29,19 +28,9 @@ public class KeyBindingList extends GuiSlot {
 		return bindings().length;
 	}
 
-	/** A click on a row's key button starts its rebind; one on its reset button restores its default. */
+	/** The rows act on a click in mouseClicked alone, which the controls screen calls for each press. */
 	@Override
 	protected void elementClicked(int slotIndex, boolean isDoubleClick, int mouseX, int mouseY) {
-		KeyBinding binding = bindings()[slotIndex];
-		int x = mouseX - (left + width / 2 - 110);
-		if (x >= CHANGE_LEFT && x < CHANGE_RIGHT) {
-			controlsScreen.bindingToChange = binding;
-			handled = true;
-		} else if (x >= RESET_LEFT && x < RESET_RIGHT) {
-			mc.gameSettings.setKeyBinding(binding, binding.getKeyCodeDefault());
-			KeyBinding.resetKeyBindingArrayAndHash();
-			handled = true;
-		}
 	}
 
 	@Override
@@ -66,10 +55,22 @@ public class KeyBindingList extends GuiSlot {
 		reset.drawButton(mc, mouseXIn, mouseYIn);
 	}
 
+	/** A click on a row's key button starts its rebind; one on its reset button restores its default. */
 	public boolean mouseClicked(int mouseX, int mouseY, int mouseButton) {
-		handled = false;
-		clickAt(mouseX, mouseY);
-		return handled;
+		int slotIndex = getSlotIndexFromScreenCoords(mouseX, mouseY);
+		if (slotIndex < 0)
+			return false;
+		KeyBinding binding = bindings()[slotIndex];
+		int x = mouseX - (left + width / 2 - 110 + 2);
+		if (x >= CHANGE_LEFT && x < CHANGE_RIGHT) {
+			controlsScreen.bindingToChange = binding;
+			return true;
+		} else if (x >= RESET_LEFT && x < RESET_RIGHT) {
+			mc.gameSettings.setKeyBinding(binding, binding.getKeyCodeDefault());
+			KeyBinding.resetKeyBindingArrayAndHash();
+			return true;
+		}
+		return false;
 	}
 
 	public boolean mouseReleased(int mouseX, int mouseY, int state) {

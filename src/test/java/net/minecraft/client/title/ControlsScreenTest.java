@@ -27,6 +27,11 @@ class ControlsScreenTest {
             assertNull(screen.bindingToChange);
             assertTrue(screen.lastChangeTime > 0);
 
+            Game.mouse(changeX, 90, 0, 1, screen::handleMouseInput);
+            assertSame(settings.bLA, screen.bindingToChange);
+            Game.mouse(changeX, 90, 0, 1, screen::handleMouseInput);
+            assertEquals(-100, settings.bLA.getKeyCode(), "a left click binds the left button");
+            assertNull(screen.bindingToChange);
             screen.click(changeX, 90, 0);
             screen.click(changeX, 90, 1);
             assertEquals(-99, settings.bLA.getKeyCode(), "a mouse button is stored as -100 plus its number");
@@ -46,6 +51,12 @@ class ControlsScreenTest {
             screen.drawScreen(0, 0, 0);
             assertFalse(resetAll.enabled);
 
+            Button invert = screen.buttonList.get(2);
+            assertEquals(settings.getOptionValue(GameSettings.Options.INVERT_MOUSE), invert.displayString);
+            screen.click(invert.x + 1, invert.y + 1, 0);
+            assertTrue(settings.invertMouse);
+            assertEquals(settings.getOptionValue(GameSettings.Options.INVERT_MOUSE), invert.displayString);
+
             Button sensitivity = screen.buttonList.get(3);
             screen.click(sensitivity.x + 1, sensitivity.y + 1, 0);
             assertEquals(0.6f, settings.mouseSensitivity, 1e-6);
@@ -55,6 +66,7 @@ class ControlsScreenTest {
             assertNull(mc.aGX);
         } finally {
             settings.mouseSensitivity = 0.5f;
+            settings.invertMouse = false;
         }
     }
 }

@@ -43,11 +43,17 @@ class SelectionListProxyTest {
         proxy.clickAt(100, 200);
         assertTrue(list.isSelectedItem(1), "a click below the list keeps the selection");
 
+        Game.mouse(100, 50, -1, 2, proxy::handleMouseInput);
+        assertEquals(20, proxy.amountScrolled, 1e-6);
+        Game.mouse(100, 70, 0, 2, proxy::handleMouseInput);
+        assertTrue(list.isSelectedItem(3), "after scrolling the row under the cursor is selected");
+        assertTrue(list.wasDoubleClicked());
+
         proxy.scrollBy(1000);
         assertEquals(120 - (80 - 20 - 4), proxy.amountScrolled, 1e-6);
         proxy.drawScreen(0, 0, 0);
         assertEquals(6, drawn.size(), "every row is drawn, visible or not");
         assertEquals("1@" + (20 + 4 - 64 + 20), drawn.get(1));
-        assertEquals(Arrays.asList(20 + 4 - 64 + 20), highlighted);
+        assertEquals(Arrays.asList(20 + 4 - 64 + 3 * 20), highlighted);
     }
 }
