@@ -8,7 +8,6 @@ public class CompoundTag {
 	final Map<String, String> entries = new LinkedHashMap<String, String>();
 
 	public void setString(String key, String value) { entries.put(key, value); }
-	public String getString(String key) { return entries.containsKey(key) ? entries.get(key) : ""; }
 	public boolean equals(Object other) { return other instanceof CompoundTag && entries.equals(((CompoundTag) other).entries); }
 	public int hashCode() { return entries.hashCode(); }
 }

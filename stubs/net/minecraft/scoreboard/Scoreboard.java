@@ -8,5 +8,4 @@ public class Scoreboard {
 	private final Map<String, PlayerTeam> teams = new HashMap<String, PlayerTeam>();
 
 	public PlayerTeam getPlayersTeam(String player) { return teams.get(player); }
-	public void addPlayerToTeam(String player, PlayerTeam team) { teams.put(player, team); }
 }

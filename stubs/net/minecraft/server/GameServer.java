@@ -6,8 +6,6 @@ public class GameServer extends MinecraftServer {
 
 	public boolean isNativeTransportEnabled() { return nativeTransport; }
 
-	public void setNativeTransportEnabled(boolean enabled) { nativeTransport = enabled; }
-
 	public String getMOTD() { return "A Minecraft Server"; }
 
 	public int getCurrentPlayerCount() { return 0; }

@@ -5,5 +5,4 @@ public class Style {
 	private Object hoverEvent;
 
 	public Object getHoverEvent() { return hoverEvent; }
-	public void setHoverEvent(Object hoverEvent) { this.hoverEvent = hoverEvent; }
 }

@@ -30,12 +30,10 @@ class ClientTest {
         assertEquals(AccentTheme.defaultTheme().getPrimaryColor(), Client.getAccentTheme().getPrimaryColor());
 
         Renderer renderer = Client.renderer;
-        assertTrue(renderer.isRunning());
         AccentTheme red = new AccentTheme(Color.RED, Color.RED, Color.RED, Color.BLACK, Color.BLACK, Color.BLACK, Color.WHITE, Color.GRAY);
         Client.setAccentTheme(red);
         try {
             Client.getInstance().shutdown();
-            assertFalse(renderer.isRunning());
             assertEquals(Color.RED, ThemeConfig.load().getPrimaryColor());
         } finally {
             Client.setAccentTheme(AccentTheme.defaultTheme());

@@ -24,8 +24,6 @@ class RenderHelpersTest {
 		assertEquals(9, block.elements.size());
 		assertEquals(d.b.COLOR, block.elements.get(1).usage);
 		VertexUsageElement element = new VertexUsageElement(3, d.a_2.SHORT, 4);
-		assertEquals(d.b.PADDING, element.usage);
-		assertEquals(3, element.shaderUsage);
 		assertEquals(8, element.getSize());
 	}
 

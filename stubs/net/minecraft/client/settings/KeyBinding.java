@@ -2,8 +2,6 @@
 package net.minecraft.client.settings;
 
 public class KeyBinding {
-	private static final java.util.List<KeyBinding> ALL = new java.util.ArrayList<KeyBinding>();
-	private static final java.util.Map<Integer, KeyBinding> BY_CODE = new java.util.HashMap<Integer, KeyBinding>();
 	private final String description;
 	private final int keyCodeDefault;
 	private int keyCode;
@@ -13,20 +11,10 @@ public class KeyBinding {
 	public KeyBinding(String description, int keyCode) {
 		this.description = description;
 		this.keyCode = this.keyCodeDefault = keyCode;
-		ALL.add(this);
-		BY_CODE.put(keyCode, this);
 	}
 
-	/** Rebuilds the lookup from key code to binding after codes change. */
+	/** Rebuilds the host's lookup from key code to binding after codes change; that lookup is not here. */
 	public static void resetKeyBindingArrayAndHash() {
-		BY_CODE.clear();
-		for (KeyBinding binding : ALL) BY_CODE.put(binding.keyCode, binding);
-	}
-
-	/** The game's input loop reports a key change by code. */
-	public static void setKeyBindState(int keyCode, boolean down) {
-		KeyBinding binding = BY_CODE.get(keyCode);
-		if (binding != null) binding.setKeyState(down);
 	}
 
 	public void setKeyCode(int keyCode) { this.keyCode = keyCode; }

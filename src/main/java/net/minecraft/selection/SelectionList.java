@@ -36,10 +36,6 @@ public class SelectionList {
 		return index == selected;
 	}
 
-	public int getSelected() {
-		return selected;
-	}
-
 	public boolean wasDoubleClicked() {
 		return lastDoubleClick;
 	}

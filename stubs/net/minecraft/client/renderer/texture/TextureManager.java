@@ -17,7 +17,6 @@ import net.minecraft.util.ResourceLocation;
 public class TextureManager {
 	private final Map<ResourceLocation, ITextureObject> textures = new HashMap<ResourceLocation, ITextureObject>();
 
-	public void loadTexture(ResourceLocation location, ITextureObject texture) { textures.put(location, texture); }
 	public ITextureObject getTexture(ResourceLocation location) { return textures.get(location); }
 
 	/** Binds the texture, loading the image from the resources and uploading it through LWJGL the first time. */

@@ -57,10 +57,6 @@ public class Module implements ModuleInfo {
         return category;
     }
 
-    public bl getIcon() {
-        return icon;
-    }
-
     public boolean isEnabled() {
         return enabled;
     }

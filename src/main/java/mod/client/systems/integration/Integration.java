@@ -10,12 +10,9 @@ import java.io.File;
  */
 public class Integration {
 
-    public static boolean connected;
-
     public static void init() throws a_2 {
         String socket = System.getProperty("repel.integration.socket");
         if (socket == null || !new File(socket).exists())
             throw new a_2();
-        connected = true;
     }
 }

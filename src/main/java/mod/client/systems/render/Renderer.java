@@ -2,7 +2,6 @@ package mod.client.systems.render;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -20,10 +19,6 @@ public class Renderer {
         });
     }
 
-    public Future<?> submit(Runnable task) {
-        return worker.submit(task);
-    }
-
     public void stop() {
         worker.shutdown();
         try {
@@ -31,9 +26,5 @@ public class Renderer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-    }
-
-    public boolean isRunning() {
-        return worker != null && !worker.isShutdown();
     }
 }

@@ -46,8 +46,4 @@ public class TabCompletePacket implements Packet {
 	public String getMessage() {
 		return message;
 	}
-
-	public BlockPos getTargetBlock() {
-		return targetBlock;
-	}
 }

@@ -44,8 +44,4 @@ public class ModuleButton {
         float top = y + scrollOffset;
         return mouseX >= x && mouseX < x + WIDTH && mouseY >= top && mouseY < top + HEIGHT;
     }
-
-    public ModuleInfo getModule() {
-        return module;
-    }
 }
