@@ -75,7 +75,7 @@ public class ParticleBackground {
                 if (this.y > height) {
                     this.y = -maxsize;
                 }
-                RenderUtil.drawRoundedRect(this.x, this.y, this.x + maxsize, this.y + maxsize, 2, color);
+                RenderUtil.drawRoundedRect(this.x, this.y, maxsize, maxsize, 2, color);
             }
         }
 
@@ -116,9 +116,9 @@ public class ParticleBackground {
                     y = -2;
 
                 if (i == 0)
-                    RenderUtil.drawRoundedRect(x, y, x + 3, y + 3, 2, this.color);
+                    RenderUtil.drawRoundedRect(x, y, 3, 3, 2, this.color);
                 else
-                    RenderUtil.drawRoundedRect(x, y, x + 3, y + 3, 2, trailColors.get(i - 1));
+                    RenderUtil.drawRoundedRect(x, y, 3, 3, 2, trailColors.get(i - 1));
             }
         }
 
