@@ -38,7 +38,7 @@ public class PacketChunkData implements Packet {
         this.chunkZ = buf.readInt();
         this.groundUp = buf.readBoolean();
         this.extractedData = new ExtractedData();
-        this.extractedData.bitMask = buf.readShort();
+        this.extractedData.bitMask = buf.readShort() & 65535;
         this.extractedData.data = buf.readByteArray();
     }
 
