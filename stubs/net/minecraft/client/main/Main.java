@@ -10,8 +10,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import mod.client.systems.pack.repository.PackRepository;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.b.a_2;
 import net.minecraft.client.c.d_2;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.g.k;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
@@ -31,7 +33,7 @@ public class Main {
 		for (int i = 1; i < 5; i++) {
 			MainMenu menu = new MainMenu();
 			mc.a(menu);
-			frame(mc);
+			frame(mc, false);
 			d_2 button = menu.getButtons().get(i);
 			System.out.println("Main menu: pressed " + button.label);
 			menu.click(button.x + 1, button.y + 1, 0);
@@ -46,12 +48,24 @@ public class Main {
 		for (ModuleInfo module : Client.moduleManager.getModules())
 			System.out.println("  module " + module.getName() + " (" + module.getCategory() + ") enabled = " + module.isEnabled());
 
+		a_2 player = new a_2();
+		mc.aGP = mc.player = player;
+		k target = new k();
+		target.name = "Zombie";
+		target.health = 12;
+		target.bZo = 3;
+		mc.aGR = target;
+		mc.aHi.bLu.setKeyState(true);
+		Client.moduleManager.targetDisplay.setEnabled(true);
 		NotificationQueue.enqueue(new Notification("Started", Client.clientName + " " + Client.version, Notification.NotificationType.INFO, 100));
 		for (int i = 0; i < 20; i++) {
-			mc.runTick();
-			frame(mc);
+			if (i == 5) mc.aGR = null;
+			frame(mc, true);
 		}
-		System.out.println("Ran 20 ticks and frames");
+		System.out.println("Ran 20 ticks and frames, the player moving forward and looking at " + target.o() + " for 5 ticks");
+		System.out.println("HUD: sprint text \"" + field(Client.moduleManager.toggleSprint, "modeText") + "\", sprinting = " + player.sprinting);
+		k shown = (k) field(Client.moduleManager.targetDisplay, "target");
+		System.out.println("HUD: target " + shown.o() + ", health " + shown.WJ() + " of " + shown.WQ());
 
 		Client.getInstance().shutdown();
 		System.out.println("Client stopped: theme saved to " + new java.io.File(mc.mcDataDir, "repel/theme.json"));
@@ -73,8 +87,15 @@ public class Main {
 		return index;
 	}
 
-	/** Draws the open screen in GUI units and shows the frame. */
-	private static void frame(Minecraft mc) {
+	/** The value a HUD module keeps in one of its fields. */
+	private static Object field(Object module, String name) throws ReflectiveOperationException {
+		java.lang.reflect.Field field = module.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(module);
+	}
+
+	/** Draws the open screen in GUI units, then with tick a game tick's HUD and notifications, and shows the frame. */
+	private static void frame(Minecraft mc, boolean tick) {
 		ScaledResolution res = new ScaledResolution(mc);
 		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
 		GL11.glMatrixMode(GL11.GL_PROJECTION);
@@ -82,6 +103,7 @@ public class Main {
 		GL11.glOrtho(0, res.FY(), res.FZ(), 0, -1, 1);
 		GL11.glMatrixMode(GL11.GL_MODELVIEW);
 		if (mc.aGX != null) mc.aGX.a(0, 0, 0);
+		if (tick) mc.runTick();
 		Display.update();
 	}
 }
