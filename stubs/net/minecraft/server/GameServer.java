@@ -2,9 +2,8 @@
 package net.minecraft.server;
 
 public class GameServer extends MinecraftServer {
-	private boolean nativeTransport;
-
-	public boolean isNativeTransportEnabled() { return nativeTransport; }
+	/** Native transport is off. */
+	public boolean isNativeTransportEnabled() { return false; }
 
 	public String getMOTD() { return "A Minecraft Server"; }
 

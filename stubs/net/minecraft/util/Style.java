@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 public class Style {
-	private Object hoverEvent;
-
-	public Object getHoverEvent() { return hoverEvent; }
+	/** No component here carries a hover event. */
+	public Object getHoverEvent() { return null; }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelHandler;
 import io.netty.channel.embedded.EmbeddedChannel;
 import java.util.Arrays;
 import javax.crypto.spec.SecretKeySpec;
@@ -17,6 +18,13 @@ import net.minecraft.util.PacketSplitter;
 import org.junit.jupiter.api.Test;
 
 class CodecsTest {
+	/** A channel through the handler, its connection in the PLAY state. */
+	static EmbeddedChannel inPlay(ChannelHandler handler) {
+		EmbeddedChannel channel = new EmbeddedChannel(handler);
+		channel.attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY.key).set(ConnectionState.PLAY);
+		return channel;
+	}
+
 	static byte[] bytes(ByteBuf buf) {
 		byte[] out = new byte[buf.readableBytes()];
 		buf.readBytes(out);
@@ -83,10 +91,8 @@ class CodecsTest {
 
 	@Test
 	void packetCodecUsesTheChannelState() {
-		EmbeddedChannel encode = new EmbeddedChannel(new PacketEncoder(PacketDirection.SERVERBOUND));
-		EmbeddedChannel decode = new EmbeddedChannel(new PacketDecoder(PacketDirection.SERVERBOUND));
-		encode.attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY.key).set(ConnectionState.PLAY);
-		decode.attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY.key).set(ConnectionState.PLAY);
+		EmbeddedChannel encode = inPlay(new PacketEncoder(PacketDirection.SERVERBOUND));
+		EmbeddedChannel decode = inPlay(new PacketDecoder(PacketDirection.SERVERBOUND));
 		encode.writeOutbound(new ChatPacket("hello"));
 		decode.writeInbound(encode.<ByteBuf>readOutbound());
 		ChatPacket chat = decode.readInbound();

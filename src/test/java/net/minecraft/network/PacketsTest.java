@@ -71,10 +71,8 @@ class PacketsTest {
 		assertEquals(-4, chunkData.getChunkZ());
 		assertEquals(1, chunkData.getData()[14]);
 
-		EmbeddedChannel encode = new EmbeddedChannel(new PacketEncoder(PacketDirection.SERVERBOUND));
-		EmbeddedChannel decode = new EmbeddedChannel(new PacketDecoder(PacketDirection.SERVERBOUND));
-		encode.attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY.key).set(ConnectionState.PLAY);
-		decode.attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY.key).set(ConnectionState.PLAY);
+		EmbeddedChannel encode = CodecsTest.inPlay(new PacketEncoder(PacketDirection.SERVERBOUND));
+		EmbeddedChannel decode = CodecsTest.inPlay(new PacketDecoder(PacketDirection.SERVERBOUND));
 		encode.writeOutbound(new PlayerPacket.PositionRotation(1.5, 64, -2.25, 90, -10, true));
 		decode.writeInbound(encode.<ByteBuf>readOutbound());
 		PlayerPacket moved = decode.readInbound();

@@ -99,7 +99,12 @@ public abstract class GuiSlot {
 		mouseY = mouseYIn;
 		drawBackground();
 		scrollBy(0);
-		drawSlots(left + width / 2 - 110 + 2, top + 4 - (int) amountScrolled, mouseXIn, mouseYIn);
+		drawSlots(getRowLeft(), top + 4 - (int) amountScrolled, mouseXIn, mouseYIn);
+	}
+
+	/** The x the rows are drawn from. */
+	protected int getRowLeft() {
+		return left + width / 2 - 110 + 2;
 	}
 
 	protected void drawSlots(int insideLeft, int insideTop, int mouseXIn, int mouseYIn) {

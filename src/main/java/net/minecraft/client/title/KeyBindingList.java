@@ -61,7 +61,7 @@ public class KeyBindingList extends GuiSlot {
 		if (slotIndex < 0)
 			return false;
 		KeyBinding binding = bindings()[slotIndex];
-		int x = mouseX - (left + width / 2 - 110 + 2);
+		int x = mouseX - getRowLeft();
 		if (x >= CHANGE_LEFT && x < CHANGE_RIGHT) {
 			controlsScreen.bindingToChange = binding;
 			return true;
