@@ -54,11 +54,8 @@ public class TargetDisplay extends Module {
         // Nothing is drawn without mc.aGP, because the distance text reads its coordinates.
         if (mc.aGP == null) { return; }
 
-        drawEntityInfo();
-
-        // The size is set after drawing, so the frame drawn here uses the size from the previous
-        // call (200 by 200 at first).
         setSize(125, 50);
+        drawEntityInfo();
     }
 
     @Override

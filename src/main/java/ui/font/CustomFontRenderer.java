@@ -150,9 +150,7 @@ public class CustomFontRenderer {
     }
 
     public int getStringHeight(String text) {
-        // Divides by a fixed 2 rather than guiScale, so the result is in GUI units only at scale
-        // 2.
-        return ttfFont.w(text) / 2;
+        return ttfFont.w(text) / guiScale;
     }
 
     public void drawCenteredString(String text, int x, int y, int color) {

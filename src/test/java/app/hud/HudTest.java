@@ -53,21 +53,21 @@ class HudTest {
         TargetDisplay display = new TargetDisplay();
         mc.aGP = new a_2();
         try {
-            mc.aGR = new j();
-            display.onTick();
-            assertNull(display.target);
-
             k target = new k();
-            target.name = "A rather long target name";
+            target.name = "A long target name";
             target.health = 10;
             mc.aGR = target;
             display.onTick();
-            display.onTick();
             assertSame(target, display.target);
-            assertTrue(display.extraWidth > 0);
+            assertTrue(display.extraWidth > 0, "the first tick draws the 125 wide panel");
             target.name = "Z";
             display.onTick();
             assertEquals(0, display.extraWidth);
+
+            TargetDisplay other = new TargetDisplay();
+            mc.aGR = new j();
+            other.onTick();
+            assertNull(other.target);
         } finally {
             mc.aGP = null;
             mc.aGR = null;

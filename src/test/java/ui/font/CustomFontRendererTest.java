@@ -2,6 +2,7 @@ package ui.font;
 
 import client.core.Game;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 
 import org.junit.jupiter.api.Test;
@@ -12,13 +13,22 @@ class CustomFontRendererTest {
 
     @Test
     void sizesGrowWithTextAndFontSize() throws Exception {
-        Game.start();
+        Minecraft mc = Game.start();
         ResourceLocation ttf = new ResourceLocation("repel/font/Greycliff.ttf");
         CustomFontRenderer small = new CustomFontRenderer(ttf, 20), large = new CustomFontRenderer(ttf, 70);
         assertTrue(small.getStringWidth("modules") > small.getStringWidth("mod"));
         assertTrue(large.getStringWidth("mod") > small.getStringWidth("mod"));
         assertTrue(large.getStringHeight("mod") > small.getStringHeight("mod"));
         assertEquals(0, small.getStringWidth(""));
+        int height = small.getStringHeight("Hello");
+        mc.displayWidth = 1280;
+        mc.displayHeight = 720;
+        try {
+            assertEquals(height, new CustomFontRenderer(ttf, 20).getStringHeight("Hello"), 1, "GUI units at GUI scale 3 as at 2");
+        } finally {
+            mc.displayWidth = 854;
+            mc.displayHeight = 480;
+        }
         small.drawString("mod", 1, 1, 0xffffff);
         small.drawCenteredString("mod", 50, 1, 0xffffff);
     }

@@ -73,10 +73,7 @@ public class ModuleScreen extends av {
        @Override
        public void a(int mouseX, int mouseY, float partialTicks) {
              super.a(mouseX, mouseY, partialTicks);
-            // Uses the button count from the previous frame, since the list is cleared below. With
-            // 10 buttons and bo_2 = 800, this is -600 + 400 - 240 = -440.
-            int maxScroll = moduleButtons.toArray().length * -1 * 60 + this.bo_2 / 2 - 240;
-
+             this.searchText = searchField.FJ();
 
              this.filteredModules.clear();
              this.moduleButtons.clear();
@@ -85,9 +82,6 @@ public class ModuleScreen extends av {
             .stream()
             .filter(e -> searchText == null || searchText.isEmpty() || e.getName().toLowerCase().contains(searchText.toLowerCase()))
             .collect(Collectors.toList());
-            // The text is read after filtering, so the list shown lags the typed text by one
-            // frame.
-            this.searchText = searchField.FJ();
 
              int drawY = this.bp / 2 - 150;
              int drawX = this.bo_2 / 2 - 180;
@@ -101,6 +95,9 @@ public class ModuleScreen extends av {
                    this.moduleButtons.add(new ModuleButton(m, drawX, drawY + (offsetY * multiplier)));
                    multiplier++;
              }
+
+            // With 10 buttons and bo_2 = 800, this is -600 + 400 - 240 = -440.
+            int maxScroll = moduleButtons.toArray().length * -1 * 60 + this.bo_2 / 2 - 240;
 
             wheelDelta = Mouse.getDWheel();
 

@@ -34,10 +34,12 @@ class ModuleScreenTest {
 
         for (char c : "sprint".toCharArray())
             screen.type(c, Keyboard.getKeyIndex(String.valueOf(c).toUpperCase()));
-        screen.a(0, 0, 0);
+        screen.scrollOffset = -1000;
         screen.a(0, 0, 0);
         assertEquals("sprint", screen.searchText);
         assertEquals("[Toggle Sprint]", screen.filteredModules.stream().map(ModuleInfo::getName).collect(Collectors.toList()).toString());
+        // The same frame clamps the scroll to the one row that now matches.
+        assertEquals(-60 + screen.bo_2 / 2 - 240, screen.scrollOffset, 0);
         screen.type('\b', Keyboard.KEY_BACK);
         screen.a(0, 0, 0);
         assertEquals("sprin", screen.searchText);

@@ -340,7 +340,7 @@ public class DynamicLightHandler
 	}
 
 	/**
-	 * Marks every tracker's chunks dirty, then clears the list returned by getLights.
+	 * Marks every tracker's chunks dirty, then removes every tracker.
 	 */
 	public static void removeLights(ViewFrustum viewFrustum)
 	{
@@ -354,7 +354,7 @@ public class DynamicLightHandler
 				dynamiclight.markLitChunksDirty(viewFrustum);
 			}
 
-			list.clear();
+			dynamicLights.clear();
 		}
 	}
 

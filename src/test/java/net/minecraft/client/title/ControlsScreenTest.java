@@ -18,7 +18,7 @@ class ControlsScreenTest {
         GameSettings settings = mc.gameSettings;
         ControlsScreen screen = new ControlsScreen(null, settings);
         mc.displayGuiScreen(screen);
-        int changeX = screen.width / 2 - 110 + 100, resetX = screen.width / 2 - 110 + 180;
+        int changeX = screen.width / 2 - 110 + 100, resetX = screen.width / 2 - 110 + 221; // the reset button's last unit
         try {
             screen.click(changeX, 70, 0);
             assertSame(settings.bLu, screen.bindingToChange);

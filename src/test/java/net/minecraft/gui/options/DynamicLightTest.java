@@ -46,6 +46,10 @@ class DynamicLightTest {
 		update(frustum);
 		assertEquals(15.0, DynamicLightHandler.getBlockLightLevel(new BlockPos(40, 64, 8)), 1e-9);
 		assertEquals(0.0, DynamicLightHandler.getBlockLightLevel(new BlockPos(8, 64, 8)));
+		DynamicLightHandler.removeLights(frustum);
+		assertEquals(0, DynamicLightHandler.getLightCount());
+		update(frustum);
+		assertEquals(15.0, DynamicLightHandler.getBlockLightLevel(new BlockPos(40, 64, 8)), 1e-9);
 		entity.fire = 0;
 		update(frustum);
 		assertEquals(0, DynamicLightHandler.getLightCount());
