@@ -61,9 +61,9 @@ public abstract class GuiSlot {
 		amountScrolled = Math.max(0, Math.min(amountScrolled + amount, getMaxScroll()));
 	}
 
-	/** The row under the point, or -1. */
+	/** The row under the point, or -1: rows take the 220 units from where they are drawn. */
 	public int getSlotIndexFromScreenCoords(int x, int y) {
-		int rowLeft = left + width / 2 - 110;
+		int rowLeft = getRowLeft();
 		int relative = y - top - headerPadding + (int) amountScrolled - 4;
 		int index = relative < 0 ? -1 : relative / slotHeight;
 		return x >= rowLeft && x < rowLeft + 220 && x < getScrollbarPosition() && y >= top && y <= bottom

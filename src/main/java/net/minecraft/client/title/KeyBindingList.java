@@ -57,7 +57,7 @@ public class KeyBindingList extends GuiSlot {
 
 	/** A click on a row's key button starts its rebind; one on its reset button restores its default. */
 	public boolean mouseClicked(int mouseX, int mouseY, int mouseButton) {
-		int slotIndex = getSlotIndexFromScreenCoords(getRowLeft(), mouseY);
+		int slotIndex = getSlotIndexFromScreenCoords(mouseX, mouseY);
 		if (slotIndex < 0)
 			return false;
 		KeyBinding binding = bindings()[slotIndex];
