@@ -39,8 +39,7 @@ public class CustomFontRenderer {
 
         GL11.glPushMatrix();
 
-        try {
-            InputStream is = Minecraft.AD().AV().u(loc).getInputStream();
+        try (InputStream is = Minecraft.AD().AV().u(loc).getInputStream()) {
             font = Font.createFont(Font.TRUETYPE_FONT, is);
         } catch (IOException | FontFormatException e) {
             e.printStackTrace();
@@ -78,7 +77,8 @@ public class CustomFontRenderer {
 
         for(String tag : colorCodes) {
             if (text.contains("\u00c2\u00a7" + tag)) {
-                finalText = text.replace("\u00c2\u00a7" + tag, "");
+                text = text.replace("\u00c2\u00a7" + tag, "");
+                finalText = text;
             }
         }
 

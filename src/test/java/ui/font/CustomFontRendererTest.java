@@ -5,7 +5,11 @@ import client.core.Game;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 
+import java.nio.ByteBuffer;
+
 import org.junit.jupiter.api.Test;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -31,5 +35,22 @@ class CustomFontRendererTest {
         }
         small.drawString("mod", 1, 1, 0xffffff);
         small.drawCenteredString("mod", 50, 1, 0xffffff);
+
+        ByteBuffer plain = drawn(small, "AB");
+        assertNotEquals(drawn(small, ""), plain);
+        assertEquals(plain, drawn(small, "\u00c2\u00a7aA\u00c2\u00a7cB"), "every code is left out");
+    }
+
+    private static ByteBuffer drawn(CustomFontRenderer renderer, String text) {
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(0, 427, 240, 0, -1, 1);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+        renderer.drawString(text, 1f, 1f, 0xffffff);
+        ByteBuffer pixels = BufferUtils.createByteBuffer(100 * 40 * 3);
+        GL11.glReadPixels(0, 480 - 40, 100, 40, GL11.GL_RGB, GL11.GL_UNSIGNED_BYTE, pixels);
+        return pixels;
     }
 }
