@@ -74,7 +74,7 @@ public class TargetDisplay extends Module {
         d_2.AD().AU().a(skin);
 
         GL11.glEnable(GL11.GL_BLEND);
-        c_2.a((int) x, (int) y, 0.0f, 0.0f, 0, 0, width, height, width, height);
+        c_2.a((int) x, (int) y, 8.0f, 8.0f, 8, 8, width, height, 64.0f, 64.0f);
         GL11.glDisable(GL11.GL_BLEND);
 
     }

@@ -59,24 +59,21 @@ public class ParticleBackground {
         }
 
         public void render() {
-            // Plain particles move and draw only while renderComets is set; the comet overrides
-            // render and always draws.
-            if (renderComets) {
-                this.x += speed;
-                this.y += speed;
+            // Plain particles always move and draw; the comet draws only while renderComets is set.
+            this.x += speed;
+            this.y += speed;
 
-                int maxsize = 3;
-                if (this.x > width) {
-                    // Wrapping to -maxsize puts the 3-pixel square just off-screen so it slides
-                    // back in.
-                    this.x = -maxsize;
-                }
-
-                if (this.y > height) {
-                    this.y = -maxsize;
-                }
-                RenderUtil.drawRoundedRect(this.x, this.y, maxsize, maxsize, 2, color);
+            int maxsize = 3;
+            if (this.x > width) {
+                // Wrapping to -maxsize puts the 3-pixel square just off-screen so it slides
+                // back in.
+                this.x = -maxsize;
             }
+
+            if (this.y > height) {
+                this.y = -maxsize;
+            }
+            RenderUtil.drawRoundedRect(this.x, this.y, maxsize, maxsize, 2, color);
         }
 
     }
@@ -101,6 +98,9 @@ public class ParticleBackground {
 
         @Override
         public void render() {
+            if (!renderComets)
+                return;
+
             move();
 
             for (int i = 0; i < trailLength; i++) {

@@ -17,7 +17,7 @@ class ParticleBackgroundTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    void particlesDriftAndWrapAndTheCometAlwaysMoves() throws Exception {
+    void particlesDriftAndWrapAndTheCometMovesWhenShown() throws Exception {
         Game.start();
         ParticleBackground background = new ParticleBackground(100, 50, 2, false);
         Field field = ParticleBackground.class.getDeclaredField("particles");
@@ -27,17 +27,17 @@ class ParticleBackgroundTest {
         ParticleBackground.Particle comet = particles.get(0), plain = particles.get(1);
         assertTrue(comet instanceof ParticleBackground.CometParticle);
 
-        int cometX = comet.x, plainX = plain.x;
-        background.renderAll();
-        assertEquals(plainX, plain.x);
-        assertTrue(comet.x == cometX + 10 || comet.x == -3);
-
-        background.renderComets = true;
+        int cometX = comet.x;
         plain.x = 99;
         plain.y = 10;
         background.renderAll();
+        assertEquals(cometX, comet.x);
         assertEquals(-3, plain.x);
         assertEquals(12, plain.y);
+
+        background.renderComets = true;
+        background.renderAll();
+        assertTrue(comet.x == cometX + 10 || comet.x == -3);
 
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();

@@ -63,8 +63,13 @@ public class LanServerDetector {
             this.group = InetAddress.getByName("224.0.2.60");
             // The 5000 ms timeout makes receive return periodically so run can notice an
             // interrupt; without it the thread could block forever.
-            this.socket.setSoTimeout(5000);
-            this.socket.joinGroup(this.group);
+            try {
+                this.socket.setSoTimeout(5000);
+                this.socket.joinGroup(this.group);
+            } catch (IOException ioexception) {
+                this.socket.close();
+                throw ioexception;
+            }
         }
 
         @Override
