@@ -3,15 +3,18 @@ package client.core;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.main.Main;
 
+import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.opengl.GL11;
 
 /**
  * Plays the game's part for the tests: a GL window (under Xvfb in CI), a game directory of its
@@ -56,5 +59,24 @@ public class Game {
         Display.processMessages();
         while (Mouse.next())
             screen.handleMouseInput();
+    }
+
+    /**
+     * Draws on a black area of width by height units, one pixel each, at the window's bottom left,
+     * and reads it back as RGB bytes, row by row from the bottom.
+     */
+    public static ByteBuffer pixels(int width, int height, Runnable draw) {
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(0, width, height, 0, -1, 1);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glViewport(0, 0, width, height);
+        GL11.glClearColor(0, 0, 0, 1);
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+        draw.run();
+        ByteBuffer pixels = BufferUtils.createByteBuffer(width * height * 3);
+        GL11.glReadPixels(0, 0, width, height, GL11.GL_RGB, GL11.GL_UNSIGNED_BYTE, pixels);
+        return pixels;
     }
 }

@@ -8,8 +8,6 @@ import net.minecraft.util.ResourceLocation;
 import java.nio.ByteBuffer;
 
 import org.junit.jupiter.api.Test;
-import org.lwjgl.BufferUtils;
-import org.lwjgl.opengl.GL11;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -42,15 +40,6 @@ class CustomFontRendererTest {
     }
 
     private static ByteBuffer drawn(CustomFontRenderer renderer, String text) {
-        GL11.glMatrixMode(GL11.GL_PROJECTION);
-        GL11.glLoadIdentity();
-        GL11.glOrtho(0, 427, 240, 0, -1, 1);
-        GL11.glMatrixMode(GL11.GL_MODELVIEW);
-        GL11.glLoadIdentity();
-        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
-        renderer.drawString(text, 1f, 1f, 0xffffff);
-        ByteBuffer pixels = BufferUtils.createByteBuffer(100 * 40 * 3);
-        GL11.glReadPixels(0, 480 - 40, 100, 40, GL11.GL_RGB, GL11.GL_UNSIGNED_BYTE, pixels);
-        return pixels;
+        return Game.pixels(100, 40, () -> renderer.drawString(text, 1f, 1f, 0xffffff));
     }
 }

@@ -8,8 +8,6 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
-import org.lwjgl.BufferUtils;
-import org.lwjgl.opengl.GL11;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -39,19 +37,9 @@ class ParticleBackgroundTest {
         background.renderAll();
         assertTrue(comet.x == cometX + 10 || comet.x == -3);
 
-        GL11.glMatrixMode(GL11.GL_PROJECTION);
-        GL11.glLoadIdentity();
-        GL11.glOrtho(0, 100, 50, 0, -1, 1);
-        GL11.glMatrixMode(GL11.GL_MODELVIEW);
-        GL11.glLoadIdentity();
-        GL11.glViewport(0, 0, 100, 50);
-        GL11.glClearColor(0, 0, 0, 1);
-        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
         plain.x = plain.y = 20;
         plain.color = Color.GREEN;
-        plain.render();
-        ByteBuffer pixels = BufferUtils.createByteBuffer(100 * 50 * 3);
-        GL11.glReadPixels(0, 0, 100, 50, GL11.GL_RGB, GL11.GL_UNSIGNED_BYTE, pixels);
+        ByteBuffer pixels = Game.pixels(100, 50, plain::render);
         int left = 100, right = -1, lit = 0;
         for (int i = 0; i < 100 * 50; i++) {
             if (pixels.get(i * 3 + 1) != 0) {
