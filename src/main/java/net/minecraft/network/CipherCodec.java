@@ -1,5 +1,8 @@
 package net.minecraft.network;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.channel.ChannelHandlerContext;
+
 import javax.crypto.Cipher;
 import javax.crypto.ShortBufferException;
 
@@ -18,9 +21,9 @@ public class CipherCodec
         this.cipher = cipherIn;
     }
 
-    private byte[] readBytes(io.netty.b.f buf)
+    private byte[] readBytes(ByteBuf buf)
     {
-        int i = buf.cb();
+        int i = buf.readableBytes();
 
         // The array only grows and is reused. Bytes past i are stale, so callers always pass i as
         // the length.
@@ -29,23 +32,23 @@ public class CipherCodec
             this.inputArray = new byte[i];
         }
 
-        buf.a(this.inputArray, 0, i);
+        buf.readBytes(this.inputArray, 0, i);
         return this.inputArray;
     }
 
-    protected io.netty.b.f crypt(io.netty.channel.o ctx, io.netty.b.f p_150491_2_) throws ShortBufferException
+    protected ByteBuf crypt(ChannelHandlerContext ctx, ByteBuf p_150491_2_) throws ShortBufferException
     {
-        int i = p_150491_2_.cb();
+        int i = p_150491_2_.readableBytes();
         byte[] abyte = this.readBytes(p_150491_2_);
-        io.netty.b.f bytebuf = ctx.cJ().U(this.cipher.getOutputSize(i));
+        ByteBuf bytebuf = ctx.alloc().heapBuffer(this.cipher.getOutputSize(i));
         // The value returned by update, not getOutputSize, is the count of bytes actually written.
-        bytebuf.j(this.cipher.update(abyte, 0, i, bytebuf.cO(), bytebuf.cP()));
+        bytebuf.writerIndex(this.cipher.update(abyte, 0, i, bytebuf.array(), bytebuf.arrayOffset()));
         return bytebuf;
     }
 
-    protected void cryptInto(io.netty.b.f p_150492_1_, io.netty.b.f p_150492_2_) throws ShortBufferException
+    protected void cryptInto(ByteBuf p_150492_1_, ByteBuf p_150492_2_) throws ShortBufferException
     {
-        int i = p_150492_1_.cb();
+        int i = p_150492_1_.readableBytes();
         byte[] abyte = this.readBytes(p_150492_1_);
         int j = this.cipher.getOutputSize(i);
 
@@ -55,6 +58,6 @@ public class CipherCodec
             this.outputArray = new byte[j];
         }
 
-        p_150492_2_.b(this.outputArray, 0, this.cipher.update(abyte, 0, i, this.outputArray));
+        p_150492_2_.writeBytes(this.outputArray, 0, this.cipher.update(abyte, 0, i, this.outputArray));
     }
 }

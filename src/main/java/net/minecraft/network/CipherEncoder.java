@@ -1,12 +1,16 @@
 package net.minecraft.network;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.handler.codec.MessageToByteEncoder;
+
 import javax.crypto.Cipher;
 import javax.crypto.ShortBufferException;
 
 /**
  * Encrypts each outbound buffer straight into the output buffer through a shared Cipher.
  */
-public class CipherEncoder extends io.netty.c.a.n<io.netty.b.f>
+public class CipherEncoder extends MessageToByteEncoder<ByteBuf>
 {
     private final CipherCodec cipherCodec;
 
@@ -16,7 +20,7 @@ public class CipherEncoder extends io.netty.c.a.n<io.netty.b.f>
     }
 
     @Override
-    protected void a(io.netty.channel.o p_encode_1_, io.netty.b.f p_encode_2_, io.netty.b.f p_encode_3_) throws ShortBufferException, Exception
+    protected void encode(ChannelHandlerContext p_encode_1_, ByteBuf p_encode_2_, ByteBuf p_encode_3_) throws ShortBufferException, Exception
     {
         this.cipherCodec.cryptInto(p_encode_2_, p_encode_3_);
     }

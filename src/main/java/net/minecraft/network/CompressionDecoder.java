@@ -26,16 +26,16 @@ public class CompressionDecoder extends ByteToMessageDecoder {
 	@Override
 	protected void decode(ChannelHandlerContext ctx, ByteBuf in, List<Object> out) throws DataFormatException {
 		if (in.readableBytes() != 0) {
-			PacketBuffer packetbuffer = new PacketBuffer(new io.netty.b.f(in));
+			PacketBuffer packetbuffer = new PacketBuffer(in);
 			int length = packetbuffer.readVarInt();
 			if (length == 0) {
-				out.add(packetbuffer.I(packetbuffer.cb()).cD().buf);
+				out.add(packetbuffer.readSlice(packetbuffer.readableBytes()).retain());
 			} else {
 				if (length < this.threshold) {
 					throw new DecoderException("Badly compressed packet - size of " + length + " is below server threshold of " + this.threshold);
 				}
-				byte[] input = new byte[packetbuffer.cb()];
-				packetbuffer.a(input);
+				byte[] input = new byte[packetbuffer.readableBytes()];
+				packetbuffer.readBytes(input);
 				this.inflater.setInput(input);
 				byte[] output = new byte[length];
 				this.inflater.inflate(output);

@@ -1,8 +1,12 @@
 package net.minecraft.network;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.handler.codec.MessageToByteEncoder;
+
 import java.util.zip.Deflater;
 
-public class CompressionEncoder extends io.netty.c.a.n<io.netty.b.f>
+public class CompressionEncoder extends MessageToByteEncoder<ByteBuf>
 {
     /** Reusable byte[] used for deflating data */
     private final byte[] compressBuffer = new byte[8192];
@@ -22,9 +26,9 @@ public class CompressionEncoder extends io.netty.c.a.n<io.netty.b.f>
     }
 
     @Override
-    protected void a(io.netty.channel.o p_encode_1_, io.netty.b.f p_encode_2_, io.netty.b.f p_encode_3_) throws Exception
+    protected void encode(ChannelHandlerContext p_encode_1_, ByteBuf p_encode_2_, ByteBuf p_encode_3_) throws Exception
     {
-        int i = p_encode_2_.cb();
+        int i = p_encode_2_.readableBytes();
         PacketBuffer packetbuffer = new PacketBuffer(p_encode_3_);
 
         // Bodies of at least the threshold size are deflated. The prefix holds the uncompressed
@@ -32,7 +36,7 @@ public class CompressionEncoder extends io.netty.c.a.n<io.netty.b.f>
         if (i >= this.compressionThreshold)
         {
             byte[] abyte = new byte[i];
-            p_encode_2_.a(abyte);
+            p_encode_2_.readBytes(abyte);
             packetbuffer.writeVarInt(abyte.length);
             this.deflater.setInput(abyte, 0, i);
             this.deflater.finish();
@@ -42,7 +46,7 @@ public class CompressionEncoder extends io.netty.c.a.n<io.netty.b.f>
             while (!this.deflater.finished())
             {
                 int j = this.deflater.deflate(this.compressBuffer);
-                packetbuffer.b(this.compressBuffer, 0, j);
+                packetbuffer.writeBytes(this.compressBuffer, 0, j);
             }
 
             // After finish(), the Deflater stays finished until reset. Without a reset, the next
@@ -53,7 +57,7 @@ public class CompressionEncoder extends io.netty.c.a.n<io.netty.b.f>
         {
             // A zero length prefix marks the body as sent uncompressed.
             packetbuffer.writeVarInt(0);
-            packetbuffer.b(p_encode_2_);
+            packetbuffer.writeBytes(p_encode_2_);
         }
     }
 

@@ -3,15 +3,30 @@ package net.minecraft.network;
 import com.google.common.collect.Queues;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
-import io.netty.channel.ar;
-import io.netty.channel.ba;
-import io.netty.channel.c.b;
-import io.netty.channel.d.e;
-import io.netty.channel.f_2;
-import io.netty.channel.h.a.d;
-import io.netty.channel.i_2;
-import io.netty.channel.r;
-import io.netty.channel.t;
+import io.netty.bootstrap.Bootstrap;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelException;
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.ChannelOption;
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.epoll.Epoll;
+import io.netty.channel.epoll.EpollEventLoopGroup;
+import io.netty.channel.epoll.EpollSocketChannel;
+import io.netty.channel.local.LocalChannel;
+import io.netty.channel.local.LocalEventLoopGroup;
+import io.netty.channel.local.LocalServerChannel;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioSocketChannel;
+import io.netty.handler.timeout.ReadTimeoutException;
+import io.netty.handler.timeout.ReadTimeoutHandler;
+import io.netty.util.AttributeKey;
+import io.netty.util.concurrent.Future;
+import io.netty.util.concurrent.GenericFutureListener;
 
 import java.net.InetAddress;
 import java.net.SocketAddress;
@@ -38,17 +53,17 @@ import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.Marker;
 import org.apache.logging.log4j.MarkerManager;
 
-public class NetworkManager extends ba
+public class NetworkManager extends SimpleChannelInboundHandler
 {
     private static final Logger LOGGER = LogManager.getLogger();
     public static final Marker NETWORK_MARKER = MarkerManager.getMarker("NETWORK");
     public static final Marker NETWORK_PACKETS_MARKER = MarkerManager.getMarker("NETWORK_PACKETS", NETWORK_MARKER);
-    public static final io.netty.util.c_2<ConnectionState> PROTOCOL_ATTRIBUTE_KEY = io.netty.util.c_2.<ConnectionState>aI("protocol");
-    public static final LazyLoadBase<e> CLIENT_NIO_EVENTLOOP_GROUP = new LazyLoadBase()
+    public static final AttributeKey<ConnectionState> PROTOCOL_ATTRIBUTE_KEY = AttributeKey.<ConnectionState>valueOf("protocol");
+    public static final LazyLoadBase<NioEventLoopGroup> CLIENT_NIO_EVENTLOOP_GROUP = new LazyLoadBase()
     {
-        protected e createNioGroup()
+        protected NioEventLoopGroup createNioGroup()
         {
-            return new e(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Client IO #%d").setDaemon(true).build());
+            return new NioEventLoopGroup(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Client IO #%d").setDaemon(true).build());
         }
         @Override
 		protected Object create()
@@ -56,11 +71,11 @@ public class NetworkManager extends ba
             return this.createNioGroup();
         }
     };
-    public static final LazyLoadBase<io.netty.channel.epoll.f> CLIENT_EPOLL_EVENTLOOP_GROUP = new LazyLoadBase()
+    public static final LazyLoadBase<EpollEventLoopGroup> CLIENT_EPOLL_EVENTLOOP_GROUP = new LazyLoadBase()
     {
-        protected io.netty.channel.epoll.f createEpollGroup()
+        protected EpollEventLoopGroup createEpollGroup()
         {
-            return new io.netty.channel.epoll.f(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Epoll Client IO #%d").setDaemon(true).build());
+            return new EpollEventLoopGroup(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Epoll Client IO #%d").setDaemon(true).build());
         }
         @Override
 		protected Object create()
@@ -68,11 +83,11 @@ public class NetworkManager extends ba
         	return this.createEpollGroup();
         }
     };
-    public static final LazyLoadBase<io.netty.channel.c.e> CLIENT_LOCAL_EVENTLOOP_GROUP = new LazyLoadBase()
+    public static final LazyLoadBase<LocalEventLoopGroup> CLIENT_LOCAL_EVENTLOOP_GROUP = new LazyLoadBase()
     {
-        protected io.netty.channel.c.e createLocalGroup()
+        protected LocalEventLoopGroup createLocalGroup()
         {
-            return new io.netty.channel.c.e(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Local Client IO #%d").setDaemon(true).build());
+            return new LocalEventLoopGroup(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Local Client IO #%d").setDaemon(true).build());
         }
         @Override
 		protected Object create()
@@ -84,7 +99,7 @@ public class NetworkManager extends ba
     private final Queue<NetworkManager.InboundHandlerTuplePacketListener> outboundPacketQueue = Queues.<NetworkManager.InboundHandlerTuplePacketListener>newConcurrentLinkedQueue();
     private final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
     /** The active channel */
-    private f_2 channel;
+    private Channel channel;
     /** The address of the remote party */
     private SocketAddress remoteAddress;
     /** The InboundHandler used by this NetworkManager */
@@ -102,11 +117,11 @@ public class NetworkManager extends ba
      * Called when the channel becomes active; stores the channel and switches to the handshaking state
      */
     @Override
-    public void g(io.netty.channel.o p_channelActive_1_) throws Exception
+    public void channelActive(ChannelHandlerContext p_channelActive_1_) throws Exception
     {
-        super.g(p_channelActive_1_);
-        this.channel = p_channelActive_1_.ey();
-        this.remoteAddress = this.channel.dQ();
+        super.channelActive(p_channelActive_1_);
+        this.channel = p_channelActive_1_.channel();
+        this.remoteAddress = this.channel.remoteAddress();
 
         try
         {
@@ -123,8 +138,8 @@ public class NetworkManager extends ba
      */
     public void setConnectionState(ConnectionState newState)
     {
-        this.channel.a(PROTOCOL_ATTRIBUTE_KEY).set(newState);
-        this.channel.fd().l(true);
+        this.channel.attr(PROTOCOL_ATTRIBUTE_KEY).set(newState);
+        this.channel.config().setAutoRead(true);
         LOGGER.debug("Enabled auto read");
     }
 
@@ -132,7 +147,7 @@ public class NetworkManager extends ba
      * Called when the channel becomes inactive
      */
     @Override
-    public void h(io.netty.channel.o p_channelInactive_1_) throws Exception
+    public void channelInactive(ChannelHandlerContext p_channelInactive_1_) throws Exception
     {
         this.closeChannel(new TranslatableComponent("disconnect.endOfStream", new Object[0]));
     }
@@ -141,11 +156,11 @@ public class NetworkManager extends ba
      * Called when an exception is caught on the channel; closes it with a matching reason
      */
     @Override
-    public void a(io.netty.channel.o p_exceptionCaught_1_, Throwable p_exceptionCaught_2_) throws Exception
+    public void exceptionCaught(ChannelHandlerContext p_exceptionCaught_1_, Throwable p_exceptionCaught_2_) throws Exception
     {
         TranslatableComponent component;
 
-        if (p_exceptionCaught_2_ instanceof io.netty.c.e.f)
+        if (p_exceptionCaught_2_ instanceof ReadTimeoutException)
         {
             component = new TranslatableComponent("disconnect.timeout");
         }
@@ -157,9 +172,9 @@ public class NetworkManager extends ba
         this.closeChannel(component);
     }
 
-    protected void processPacket(io.netty.channel.o p_processPacket_1_, Packet p_processPacket_2_) throws Exception
+    protected void processPacket(ChannelHandlerContext p_processPacket_1_, Packet p_processPacket_2_) throws Exception
     {
-        if (this.channel.fe())
+        if (this.channel.isOpen())
         {
             try
             {
@@ -187,7 +202,7 @@ public class NetworkManager extends ba
         if (this.isChannelOpen())
         {
             this.flushOutboundQueue();
-            this.dispatchPacket(packetIn, (io.netty.util.b.s < ? extends io.netty.util.b.q <? super Void >> [])null);
+            this.dispatchPacket(packetIn, (GenericFutureListener < ? extends Future <? super Void >> [])null);
         }
         else
         {
@@ -195,7 +210,7 @@ public class NetworkManager extends ba
 
             try
             {
-                this.outboundPacketQueue.add(new NetworkManager.InboundHandlerTuplePacketListener(packetIn, (io.netty.util.b.s < ? extends io.netty.util.b.q <? super Void >> [])null));
+                this.outboundPacketQueue.add(new NetworkManager.InboundHandlerTuplePacketListener(packetIn, (GenericFutureListener < ? extends Future <? super Void >> [])null));
             }
             finally
             {
@@ -204,12 +219,12 @@ public class NetworkManager extends ba
         }
     }
 
-    public void sendPacketWithListeners(Packet packetIn, io.netty.util.b.s <? extends io.netty.util.b.q <? super Void >> listener, io.netty.util.b.s <? extends io.netty.util.b.q <? super Void >>... listeners)
+    public void sendPacketWithListeners(Packet packetIn, GenericFutureListener <? extends Future <? super Void >> listener, GenericFutureListener <? extends Future <? super Void >>... listeners)
     {
         if (this.isChannelOpen())
         {
             this.flushOutboundQueue();
-            this.dispatchPacket(packetIn, (io.netty.util.b.s < ? extends io.netty.util.b.q <? super Void >> [])ArrayUtils.add(listeners, 0, listener));
+            this.dispatchPacket(packetIn, (GenericFutureListener < ? extends Future <? super Void >> [])ArrayUtils.add(listeners, 0, listener));
         }
         else
         {
@@ -217,7 +232,7 @@ public class NetworkManager extends ba
 
             try
             {
-                this.outboundPacketQueue.add(new NetworkManager.InboundHandlerTuplePacketListener(packetIn, (io.netty.util.b.s < ? extends io.netty.util.b.q <? super Void >> [])ArrayUtils.add(listeners, 0, listener)));
+                this.outboundPacketQueue.add(new NetworkManager.InboundHandlerTuplePacketListener(packetIn, (GenericFutureListener < ? extends Future <? super Void >> [])ArrayUtils.add(listeners, 0, listener)));
             }
             finally
             {
@@ -226,36 +241,36 @@ public class NetworkManager extends ba
         }
     }
 
-    private void dispatchPacket(final Packet inPacket, final io.netty.util.b.s <? extends io.netty.util.b.q <? super Void >>[] futureListeners)
+    private void dispatchPacket(final Packet inPacket, final GenericFutureListener <? extends Future <? super Void >>[] futureListeners)
     {
         final ConnectionState packetState = ConnectionState.fromPacket(inPacket);
-        final ConnectionState currentState = (ConnectionState)this.channel.a(PROTOCOL_ATTRIBUTE_KEY).get();
+        final ConnectionState currentState = (ConnectionState)this.channel.attr(PROTOCOL_ATTRIBUTE_KEY).get();
 
         if (currentState != packetState)
         {
             LOGGER.debug("Disabled auto read");
-            this.channel.fd().l(false);
+            this.channel.config().setAutoRead(false);
         }
 
-        if (this.channel.dO().hy())
+        if (this.channel.eventLoop().inEventLoop())
         {
             if (packetState != currentState)
             {
                 this.setConnectionState(packetState);
             }
 
-            io.netty.channel.k future = this.channel.h(inPacket);
+            ChannelFuture future = this.channel.writeAndFlush(inPacket);
 
             if (futureListeners != null)
             {
-                future.a(futureListeners);
+                future.addListeners(futureListeners);
             }
 
-            future.a(io.netty.channel.l.mX);
+            future.addListener(ChannelFutureListener.FIRE_EXCEPTION_ON_FAILURE);
         }
         else
         {
-            this.channel.dO().execute(new Runnable()
+            this.channel.eventLoop().execute(new Runnable()
             {
                 public void run()
                 {
@@ -264,14 +279,14 @@ public class NetworkManager extends ba
                         NetworkManager.this.setConnectionState(packetState);
                     }
 
-                    io.netty.channel.k future = NetworkManager.this.channel.h(inPacket);
+                    ChannelFuture future = NetworkManager.this.channel.writeAndFlush(inPacket);
 
                     if (futureListeners != null)
                     {
-                        future.a(futureListeners);
+                        future.addListeners(futureListeners);
                     }
 
-                    future.a(io.netty.channel.l.mX);
+                    future.addListener(ChannelFutureListener.FIRE_EXCEPTION_ON_FAILURE);
                 }
             });
         }
@@ -279,7 +294,7 @@ public class NetworkManager extends ba
 
     private void flushOutboundQueue()
     {
-        if (this.channel != null && this.channel.fe())
+        if (this.channel != null && this.channel.isOpen())
         {
             this.readWriteLock.readLock().lock();
 
@@ -310,7 +325,7 @@ public class NetworkManager extends ba
             ((ITickable)this.packetListener).update();
         }
 
-        this.channel.dW();
+        this.channel.flush();
     }
 
     /**
@@ -326,9 +341,9 @@ public class NetworkManager extends ba
      */
     public void closeChannel(Component message)
     {
-        if (this.channel.fe())
+        if (this.channel.isOpen())
         {
-            this.channel.dU().fz();
+            this.channel.close().awaitUninterruptibly();
             this.terminationReason = message;
         }
     }
@@ -339,7 +354,7 @@ public class NetworkManager extends ba
      */
     public boolean isLocalChannel()
     {
-        return this.channel instanceof b || this.channel instanceof io.netty.channel.c.f;
+        return this.channel instanceof LocalChannel || this.channel instanceof LocalServerChannel;
     }
 
     /**
@@ -348,49 +363,49 @@ public class NetworkManager extends ba
     public static NetworkManager connectToServer(InetAddress address, int serverPort, boolean useNativeTransport)
     {
         final NetworkManager manager = new NetworkManager(PacketDirection.CLIENTBOUND);
-        Class <? extends io.netty.channel.h.k > oclass;
-        LazyLoadBase <? extends ar > lazyloadbase;
+        Class <? extends SocketChannel > oclass;
+        LazyLoadBase <? extends EventLoopGroup > lazyloadbase;
 
-        if (io.netty.channel.epoll.b.hL() && useNativeTransport)
+        if (Epoll.isAvailable() && useNativeTransport)
         {
-            oclass = io.netty.channel.epoll.i.class;
+            oclass = EpollSocketChannel.class;
             lazyloadbase = CLIENT_EPOLL_EVENTLOOP_GROUP;
         }
         else
         {
-            oclass = d.class;
+            oclass = NioSocketChannel.class;
             lazyloadbase = CLIENT_NIO_EVENTLOOP_GROUP;
         }
 
-        ((io.netty.a.b)((io.netty.a.b)((io.netty.a.b)(new io.netty.a.b()).a(lazyloadbase.getValue())).a(new r<f_2>()
+        ((Bootstrap)((Bootstrap)((Bootstrap)(new Bootstrap()).group(lazyloadbase.getValue())).handler(new ChannelInitializer<Channel>()
         {
-            protected void b(f_2 channel) throws Exception
+            protected void initChannel(Channel channel) throws Exception
             {
                 try
                 {
-                    channel.fd().c(t.nA, Boolean.valueOf(true));
+                    channel.config().setOption(ChannelOption.TCP_NODELAY, Boolean.valueOf(true));
                 }
-                catch (i_2 ignored)
+                catch (ChannelException ignored)
                 {
                     ;
                 }
 
-                channel.dN().b("timeout", new io.netty.c.e.e(30)).b("splitter", new PacketSplitter()).b("decoder", new PacketDecoder(PacketDirection.CLIENTBOUND)).b("prepender", new PacketPrepender()).b("encoder", new PacketEncoder(PacketDirection.SERVERBOUND)).b("packet_handler", manager);
+                channel.pipeline().addLast("timeout", new ReadTimeoutHandler(30)).addLast("splitter", new PacketSplitter()).addLast("decoder", new PacketDecoder(PacketDirection.CLIENTBOUND)).addLast("prepender", new PacketPrepender()).addLast("encoder", new PacketEncoder(PacketDirection.SERVERBOUND)).addLast("packet_handler", manager);
             }
-        })).d(oclass)).d(address, serverPort).fx();
+        })).channel(oclass)).connect(address, serverPort).syncUninterruptibly();
         return manager;
     }
 
     public static NetworkManager connectToLocalServer(SocketAddress address)
     {
         final NetworkManager manager = new NetworkManager(PacketDirection.CLIENTBOUND);
-        ((io.netty.a.b)((io.netty.a.b)((io.netty.a.b)(new io.netty.a.b()).a(CLIENT_LOCAL_EVENTLOOP_GROUP.getValue())).a(new r<f_2>()
+        ((Bootstrap)((Bootstrap)((Bootstrap)(new Bootstrap()).group(CLIENT_LOCAL_EVENTLOOP_GROUP.getValue())).handler(new ChannelInitializer<Channel>()
         {
-            protected void b(f_2 channel) throws Exception
+            protected void initChannel(Channel channel) throws Exception
             {
-                channel.dN().b("packet_handler", manager);
+                channel.pipeline().addLast("packet_handler", manager);
             }
-        })).d(b.class)).e(address).fx();
+        })).channel(LocalChannel.class)).connect(address).syncUninterruptibly();
         return manager;
     }
 
@@ -400,8 +415,8 @@ public class NetworkManager extends ba
     public void enableEncryption(SecretKey key)
     {
         this.isEncrypted = true;
-        this.channel.dN().a("splitter", "decrypt", new CipherDecoder(CipherUtil.createCipher(2, key)));
-        this.channel.dN().a("prepender", "encrypt", new CipherEncoder(CipherUtil.createCipher(1, key)));
+        this.channel.pipeline().addBefore("splitter", "decrypt", new CipherDecoder(CipherUtil.createCipher(2, key)));
+        this.channel.pipeline().addBefore("prepender", "encrypt", new CipherEncoder(CipherUtil.createCipher(1, key)));
     }
 
     /**
@@ -417,7 +432,7 @@ public class NetworkManager extends ba
      */
     public boolean isChannelOpen()
     {
-        return this.channel != null && this.channel.fe();
+        return this.channel != null && this.channel.isOpen();
     }
 
     public boolean isChannelNull()
@@ -443,48 +458,48 @@ public class NetworkManager extends ba
 
     public void disableAutoRead()
     {
-        this.channel.fd().l(false);
+        this.channel.config().setAutoRead(false);
     }
 
     public void setCompressionThreshold(int treshold)
     {
         if (treshold >= 0)
         {
-            if (this.channel.dN().z("decompress") instanceof CompressionDecoder)
+            if (this.channel.pipeline().get("decompress") instanceof CompressionDecoder)
             {
-                ((CompressionDecoder)this.channel.dN().z("decompress")).setCompressionThreshold(treshold);
+                ((CompressionDecoder)this.channel.pipeline().get("decompress")).setCompressionThreshold(treshold);
             }
             else
             {
-                this.channel.dN().a("decoder", "decompress", new CompressionDecoder(treshold));
+                this.channel.pipeline().addBefore("decoder", "decompress", new CompressionDecoder(treshold));
             }
 
-            if (this.channel.dN().z("compress") instanceof CompressionEncoder)
+            if (this.channel.pipeline().get("compress") instanceof CompressionEncoder)
             {
-                ((CompressionEncoder)this.channel.dN().z("compress")).setCompressionThreshold(treshold);
+                ((CompressionEncoder)this.channel.pipeline().get("compress")).setCompressionThreshold(treshold);
             }
             else
             {
-                this.channel.dN().a("encoder", "compress", new CompressionEncoder(treshold));
+                this.channel.pipeline().addBefore("encoder", "compress", new CompressionEncoder(treshold));
             }
         }
         else
         {
-            if (this.channel.dN().z("decompress") instanceof CompressionDecoder)
+            if (this.channel.pipeline().get("decompress") instanceof CompressionDecoder)
             {
-                this.channel.dN().y("decompress");
+                this.channel.pipeline().remove("decompress");
             }
 
-            if (this.channel.dN().z("compress") instanceof CompressionEncoder)
+            if (this.channel.pipeline().get("compress") instanceof CompressionEncoder)
             {
-                this.channel.dN().y("compress");
+                this.channel.pipeline().remove("compress");
             }
         }
     }
 
     public void handleDisconnection2()
     {
-        if (this.channel != null && !this.channel.fe())
+        if (this.channel != null && !this.channel.isOpen())
         {
             if (!this.disconnectionHandled)
             {
@@ -510,7 +525,7 @@ public class NetworkManager extends ba
      * Called for every inbound message; hands it on as a packet
      */
     @Override
-	protected void c(io.netty.channel.o p_channelRead0_1_, Object p_channelRead0_2_) throws Exception
+	protected void channelRead0(ChannelHandlerContext p_channelRead0_1_, Object p_channelRead0_2_) throws Exception
     {
         this.processPacket(p_channelRead0_1_, (Packet)p_channelRead0_2_);
     }
@@ -518,9 +533,9 @@ public class NetworkManager extends ba
     static class InboundHandlerTuplePacketListener
     {
         private final Packet packet;
-        private final io.netty.util.b.s <? extends io.netty.util.b.q <? super Void >>[] futureListeners;
+        private final GenericFutureListener <? extends Future <? super Void >>[] futureListeners;
 
-        public InboundHandlerTuplePacketListener(Packet inPacket, io.netty.util.b.s <? extends io.netty.util.b.q <? super Void >> ... inFutureListeners)
+        public InboundHandlerTuplePacketListener(Packet inPacket, GenericFutureListener <? extends Future <? super Void >> ... inFutureListeners)
         {
             this.packet = inPacket;
             this.futureListeners = inFutureListeners;

@@ -3,16 +3,25 @@ package net.minecraft.network;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
-import io.netty.a.d;
-import io.netty.channel.ar;
-import io.netty.channel.d.e;
-import io.netty.channel.epoll.b;
-import io.netty.channel.f_2;
-import io.netty.channel.h.a.c;
-import io.netty.channel.i_2;
-import io.netty.channel.r;
-import io.netty.channel.t;
-import io.netty.util.b.s;
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelException;
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.ChannelOption;
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.epoll.Epoll;
+import io.netty.channel.epoll.EpollEventLoopGroup;
+import io.netty.channel.epoll.EpollServerSocketChannel;
+import io.netty.channel.local.LocalAddress;
+import io.netty.channel.local.LocalEventLoopGroup;
+import io.netty.channel.local.LocalServerChannel;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.ServerSocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.timeout.ReadTimeoutHandler;
+import io.netty.util.concurrent.Future;
+import io.netty.util.concurrent.GenericFutureListener;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -42,11 +51,11 @@ import org.apache.logging.log4j.Logger;
 public class NetworkSystem
 {
     private static final Logger LOGGER = LogManager.getLogger();
-    public static final LazyLoadBase<e> NIO_EVENTLOOP_GROUP = new LazyLoadBase()
+    public static final LazyLoadBase<NioEventLoopGroup> NIO_EVENTLOOP_GROUP = new LazyLoadBase()
     {
-        protected e createNioGroup()
+        protected NioEventLoopGroup createNioGroup()
         {
-            return new e(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Server IO #%d").setDaemon(true).build());
+            return new NioEventLoopGroup(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Server IO #%d").setDaemon(true).build());
         }
         @Override
 		protected Object create()
@@ -54,11 +63,11 @@ public class NetworkSystem
             return this.createNioGroup();
         }
     };
-    public static final LazyLoadBase<io.netty.channel.epoll.f> EPOLL_EVENTLOOP_GROUP = new LazyLoadBase()
+    public static final LazyLoadBase<EpollEventLoopGroup> EPOLL_EVENTLOOP_GROUP = new LazyLoadBase()
     {
-        protected io.netty.channel.epoll.f createEpollGroup()
+        protected EpollEventLoopGroup createEpollGroup()
         {
-            return new io.netty.channel.epoll.f(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Epoll Server IO #%d").setDaemon(true).build());
+            return new EpollEventLoopGroup(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Epoll Server IO #%d").setDaemon(true).build());
         }
         @Override
 		protected Object create()
@@ -66,11 +75,11 @@ public class NetworkSystem
         	return this.createEpollGroup();
         }
     };
-    public static final LazyLoadBase<io.netty.channel.c.e> LOCAL_EVENTLOOP_GROUP = new LazyLoadBase()
+    public static final LazyLoadBase<LocalEventLoopGroup> LOCAL_EVENTLOOP_GROUP = new LazyLoadBase()
     {
-        protected io.netty.channel.c.e createLocalGroup()
+        protected LocalEventLoopGroup createLocalGroup()
         {
-            return new io.netty.channel.c.e(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Local Server IO #%d").setDaemon(true).build());
+            return new LocalEventLoopGroup(0, (new ThreadFactoryBuilder()).setNameFormat("Netty Local Server IO #%d").setDaemon(true).build());
         }
         @Override
 		protected Object create()
@@ -82,7 +91,7 @@ public class NetworkSystem
     private final GameServer server;
     /** True if this NetworkSystem has never had his endpoints terminated */
     public volatile boolean isAlive;
-    private final List<io.netty.channel.k> endpoints = Collections.<io.netty.channel.k>synchronizedList(Lists.<io.netty.channel.k>newArrayList());
+    private final List<ChannelFuture> endpoints = Collections.<ChannelFuture>synchronizedList(Lists.<ChannelFuture>newArrayList());
     /**
      * Reference to a list of all the NetworkManagers, will be synchronized on when accessed!
      */
@@ -101,76 +110,76 @@ public class NetworkSystem
     {
         synchronized (this.endpoints)
         {
-            Class <? extends io.netty.channel.h.i > oclass;
-            LazyLoadBase <? extends ar > lazyloadbase;
+            Class <? extends ServerSocketChannel > oclass;
+            LazyLoadBase <? extends EventLoopGroup > lazyloadbase;
 
-            if (b.hL() && this.server.isNativeTransportEnabled())
+            if (Epoll.isAvailable() && this.server.isNativeTransportEnabled())
             {
-                oclass = io.netty.channel.epoll.g.class;
+                oclass = EpollServerSocketChannel.class;
                 lazyloadbase = EPOLL_EVENTLOOP_GROUP;
                 LOGGER.info("Using epoll channel type");
             }
             else
             {
-                oclass = c.class;
+                oclass = NioServerSocketChannel.class;
                 lazyloadbase = NIO_EVENTLOOP_GROUP;
                 LOGGER.info("Using default channel type");
             }
 
-            this.endpoints.add(((d)((d)(new d()).d(oclass)).b(new r<f_2>()
+            this.endpoints.add(((ServerBootstrap)((ServerBootstrap)(new ServerBootstrap()).channel(oclass)).childHandler(new ChannelInitializer<Channel>()
             {
-                protected void b(f_2 channel) throws Exception
+                protected void initChannel(Channel channel) throws Exception
                 {
                     try
                     {
-                        channel.fd().c(t.nA, Boolean.valueOf(true));
+                        channel.config().setOption(ChannelOption.TCP_NODELAY, Boolean.valueOf(true));
                     }
-                    catch (i_2 ignored)
+                    catch (ChannelException ignored)
                     {
                         ;
                     }
 
-                    channel.dN().b("timeout", new io.netty.c.e.e(30)).b("legacy_query", new LegacyQueryHandler(NetworkSystem.this)).b("splitter", new PacketSplitter()).b("decoder", new PacketDecoder(PacketDirection.SERVERBOUND)).b("prepender", new PacketPrepender()).b("encoder", new PacketEncoder(PacketDirection.CLIENTBOUND));
+                    channel.pipeline().addLast("timeout", new ReadTimeoutHandler(30)).addLast("legacy_query", new LegacyQueryHandler(NetworkSystem.this)).addLast("splitter", new PacketSplitter()).addLast("decoder", new PacketDecoder(PacketDirection.SERVERBOUND)).addLast("prepender", new PacketPrepender()).addLast("encoder", new PacketEncoder(PacketDirection.CLIENTBOUND));
                     NetworkManager manager = new NetworkManager(PacketDirection.SERVERBOUND);
                     NetworkSystem.this.networkManagers.add(manager);
-                    channel.dN().b("packet_handler", manager);
+                    channel.pipeline().addLast("packet_handler", manager);
                     manager.setNetHandler(new HandshakeHandler(NetworkSystem.this.server, manager));
                 }
-            }).b(lazyloadbase.getValue()).a(address, port)).bE().fx());
+            }).group(lazyloadbase.getValue()).localAddress(address, port)).bind().syncUninterruptibly());
         }
     }
 
     public SocketAddress addLocalEndpoint()
     {
-        io.netty.channel.k channelfuture;
+        ChannelFuture channelfuture;
 
         synchronized (this.endpoints)
         {
-            channelfuture = ((d)((d)(new d()).d(io.netty.channel.c.f.class)).b(new r<f_2>()
+            channelfuture = ((ServerBootstrap)((ServerBootstrap)(new ServerBootstrap()).channel(LocalServerChannel.class)).childHandler(new ChannelInitializer<Channel>()
             {
-                protected void b(f_2 channel) throws Exception
+                protected void initChannel(Channel channel) throws Exception
                 {
                 	NetworkManager manager = new NetworkManager(PacketDirection.SERVERBOUND);
                     manager.setNetHandler(new LoginHandler(NetworkSystem.this.server, manager));
                     NetworkSystem.this.networkManagers.add(manager);
-                    channel.dN().b("packet_handler", manager);
+                    channel.pipeline().addLast("packet_handler", manager);
                 }
-            }).b(NIO_EVENTLOOP_GROUP.getValue()).a(io.netty.channel.c.a_2.sf)).bE().fx();
+            }).group(NIO_EVENTLOOP_GROUP.getValue()).localAddress(LocalAddress.ANY)).bind().syncUninterruptibly();
             this.endpoints.add(channelfuture);
         }
 
-        return channelfuture.ey().bG();
+        return channelfuture.channel().localAddress();
     }
 
     public void terminateEndpoints()
     {
         this.isAlive = false;
 
-        for (io.netty.channel.k channelfuture : this.endpoints)
+        for (ChannelFuture channelfuture : this.endpoints)
         {
             try
             {
-                channelfuture.ey().dU().fw();
+                channelfuture.channel().close().sync();
             }
             catch (InterruptedException interrupted)
             {
@@ -227,14 +236,14 @@ public class NetworkSystem
                             LOGGER.warn("Failed to handle packet for " + manager.getRemoteAddress(), (Throwable)exception);
                             final TextComponent textcomponent = new TextComponent("Internal server error");
                             final NetworkManager finalManager1 = manager;
-                            manager.sendPacketWithListeners(new PacketDisconnect(textcomponent), new s<io.netty.util.b.q<? super Void>>()
+                            manager.sendPacketWithListeners(new PacketDisconnect(textcomponent), new GenericFutureListener<Future<? super Void>>()
                             {
                                 @Override
-                                public void a(io.netty.util.b.q<? super Void> p_operationComplete_1_1) throws Exception
+                                public void operationComplete(Future<? super Void> p_operationComplete_1_1) throws Exception
                                 {
                                     finalManager1.closeChannel(textcomponent);
                                 }
-                            }, new io.netty.util.b.s[0]);
+                            }, new GenericFutureListener[0]);
                             manager.disableAutoRead();
                         }
                     }

@@ -2,12 +2,13 @@ package net.minecraft.network;
 
 import com.google.common.base.Charsets;
 
-import io.netty.b.f;
-import io.netty.b.g;
-import io.netty.b.k;
-import io.netty.c.a.e_2;
-import io.netty.c.a.i_2;
-import io.netty.util.l;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufAllocator;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+import io.netty.buffer.ByteBufProcessor;
+import io.netty.handler.codec.DecoderException;
+import io.netty.handler.codec.EncoderException;
 
 import java.io.DataOutput;
 import java.io.IOException;
@@ -33,14 +34,14 @@ import net.minecraft.util.ChatComponent;
  * byte buffer. Every buffer operation below forwards to the wrapped buffer, so the reader and
  * writer positions used here are always the wrapped buffer's own.
  */
-public class PacketBuffer extends io.netty.b.f {
+public class PacketBuffer extends ByteBuf {
 
-	private final io.netty.b.f wrapped;
+	private final ByteBuf wrapped;
 
 	/**
 	 * The argument must not be null, because every forwarding method dereferences it.
 	 */
-	public PacketBuffer(io.netty.b.f wrapped) {
+	public PacketBuffer(ByteBuf wrapped) {
 		this.wrapped = wrapped;
 	}
 
@@ -66,7 +67,7 @@ public class PacketBuffer extends io.netty.b.f {
 	public void writeByteArray(byte[] array) {
 		// The VarInt length prefix is what readByteArray reads back first.
 		this.writeVarInt(array.length);
-		this.b(array);
+		this.writeBytes(array);
 	}
 
 	public byte[] readByteArray() {
@@ -74,13 +75,13 @@ public class PacketBuffer extends io.netty.b.f {
 		// Both length checks run before the array is allocated, so a bad prefix throws instead of
 		// reserving memory.
 		if (length < 0) {
-			throw new e_2("The received byte array length is less than zero (" + length + ")");
-		} else if (!this.k(length)) {
-			throw new e_2("The received byte array length is longer than the readable bytes (" + length + " > "
-					+ this.cb() + ")");
+			throw new DecoderException("The received byte array length is less than zero (" + length + ")");
+		} else if (!this.isReadable(length)) {
+			throw new DecoderException("The received byte array length is longer than the readable bytes (" + length + " > "
+					+ this.readableBytes() + ")");
 		}
 		byte[] abyte = new byte[length];
-		this.a(abyte);
+		this.readBytes(abyte);
 		return abyte;
 	}
 
@@ -89,7 +90,7 @@ public class PacketBuffer extends io.netty.b.f {
 	}
 
 	public void writeBlockPos(BlockPos pos) {
-		this.a(pos.toLong());
+		this.writeLong(pos.toLong());
 	}
 
 	public ChatComponent readComponent() throws IOException {
@@ -150,8 +151,8 @@ public class PacketBuffer extends io.netty.b.f {
 
 	public void writeUUID(UUID uuid) {
 		// Most significant half first. readUUID depends on this order.
-		this.a(uuid.getMostSignificantBits());
-		this.a(uuid.getLeastSignificantBits());
+		this.writeLong(uuid.getMostSignificantBits());
+		this.writeLong(uuid.getLeastSignificantBits());
 	}
 
 	public UUID readUUID() {
@@ -164,33 +165,33 @@ public class PacketBuffer extends io.netty.b.f {
 		// The unsigned shift below lets negative values end after 5 groups instead of looping
 		// forever. Each group except the last has bit 0x80 set to mark that more follow.
 		while ((input & -128) != 0) {
-			this.K(input & 127 | 128);
+			this.writeByte(input & 127 | 128);
 			input >>>= 7;
 		}
 
-		this.K(input);
+		this.writeByte(input);
 	}
 
 	public void writeVarLong(long value) {
 		// Same scheme as writeVarInt. A negative value takes 10 groups.
 		while ((value & ~0x7F) != 0) {
-			this.K((int) ((value & 0x7F) | 0x80));
+			this.writeByte((int) ((value & 0x7F) | 0x80));
 			value >>>= 7;
 		}
-		this.K((int) value);
+		this.writeByte((int) value);
 	}
 
 	public void writeCompoundTag(CompoundTag nbt) {
 		if (nbt == null) {
 			// A zero here stands for a missing tag. readCompoundTag returns null when the first
 			// byte is zero, so an encoded tag must never begin with zero.
-			K(0);
+			writeByte(0);
 		} else {
 			try {
-				NbtIo.write(nbt, (DataOutput) new io.netty.b.j(this));
+				NbtIo.write(nbt, (DataOutput) new ByteBufOutputStream(this));
 			} catch (IOException ioexception) {
 				// The IOException is rethrown wrapped, so this method does not declare it.
-				throw new i_2(ioexception);
+				throw new EncoderException(ioexception);
 			}
 		}
 	}
@@ -198,16 +199,16 @@ public class PacketBuffer extends io.netty.b.f {
 	public CompoundTag readCompoundTag() throws IOException {
 		// The reader position is saved so the byte peeked below can be read again as part of the
 		// tag.
-		int i = this.bW();
+		int i = this.readerIndex();
 		byte b0 = this.readByte();
 		// a zero byte marks a missing tag; otherwise rewind and read the whole tag
 		if (b0 == 0) {
 			return null;
 		} else {
-			this.i(i);
+			this.readerIndex(i);
 			// 2097152 is 2 * 1024 * 1024, the size limit given to the tracker for one received
 			// tag.
-			return NbtIo.read(new io.netty.b.i(this), new NbtSizeTracker(2097152L));
+			return NbtIo.read(new ByteBufInputStream(this), new NbtSizeTracker(2097152L));
 		}
 	}
 
@@ -215,12 +216,12 @@ public class PacketBuffer extends io.netty.b.f {
 		if (stack == null) {
 			// A negative item id marks an empty stack. readItemStack returns null for any id below
 			// zero.
-			this.L(-1);
+			this.writeShort(-1);
 		} else {
 			// Field order (id, count, metadata, tag) must match readItemStack exactly.
-			this.L(Item.getIdFromItem(stack.getItem()));
-			this.K(stack.stackSize);
-			this.L(stack.getMetadata());
+			this.writeShort(Item.getIdFromItem(stack.getItem()));
+			this.writeByte(stack.stackSize);
+			this.writeShort(stack.getMetadata());
 			CompoundTag nbt = null;
 			// Only damageable items and items whose getShareTag is true send their tag. Other
 			// items send the null marker, so the receiver gets no tag.
@@ -251,18 +252,18 @@ public class PacketBuffer extends io.netty.b.f {
 		// The byte limit is four times the character limit, because one UTF-16 char never needs
 		// more than 4 UTF-8 bytes. A maxLength of 32767 allows 131068 bytes.
 		if (i > maxLength * 4) {
-			throw new e_2("The received encoded string buffer length is longer than maximum allowed (" + i + " > "
+			throw new DecoderException("The received encoded string buffer length is longer than maximum allowed (" + i + " > "
 					+ (maxLength * 4) + ")");
 		} else if (i < 0) {
-			throw new e_2("The received encoded string buffer length is less than zero! Weird string!");
+			throw new DecoderException("The received encoded string buffer length is less than zero! Weird string!");
 		} else {
 			// The limit checks above run before any bytes are taken, so an oversized prefix does
 			// not consume input.
-			String s = new String(this.H(i).cO(), Charsets.UTF_8);
+			String s = new String(this.readBytes(i).array(), Charsets.UTF_8);
 			// The decoded length is checked again in chars, since the byte cap alone allows up to
 			// four times as many characters.
 			if (s.length() > maxLength) {
-				throw new e_2("The received string length is longer than maximum allowed (" + i + " > "
+				throw new DecoderException("The received string length is longer than maximum allowed (" + i + " > "
 						+ maxLength + ")");
 			} else {
 				return s;
@@ -274,354 +275,354 @@ public class PacketBuffer extends io.netty.b.f {
 		byte[] abyte = string.getBytes(Charsets.UTF_8);
 		// The limit applies to the UTF-8 byte count, not to the char count.
 		if (abyte.length > 32767) {
-			throw new i_2(
+			throw new EncoderException(
 					"String too big (was " + string.length() + " bytes encoded, max " + 32767 + ")");
 		} else {
 			this.writeVarInt(abyte.length);
-			this.b(abyte);
+			this.writeBytes(abyte);
 			// Returns this so writes can be chained.
 			return this;
 		}
 	}
 
 	@Override
-	public int cI() {
-		return this.wrapped.cI();
+	public int capacity() {
+		return this.wrapped.capacity();
 	}
 
 	@Override
-	public f ad(int capacity) {
-		return this.wrapped.ad(capacity);
+	public ByteBuf capacity(int capacity) {
+		return this.wrapped.capacity(capacity);
 	}
 
 	@Override
-	public int bV() {
-		return this.wrapped.bV();
+	public int maxCapacity() {
+		return this.wrapped.maxCapacity();
 	}
 
 	@Override
-	public g cJ() {
-		return this.wrapped.cJ();
+	public ByteBufAllocator alloc() {
+		return this.wrapped.alloc();
 	}
 
 	@Override
-	public ByteOrder cK() {
-		return this.wrapped.cK();
+	public ByteOrder order() {
+		return this.wrapped.order();
 	}
 
 	@Override
-	public f a(ByteOrder order) {
-		return this.wrapped.a(order);
+	public ByteBuf order(ByteOrder order) {
+		return this.wrapped.order(order);
 	}
 
 	@Override
-	public f cL() {
-		return this.wrapped.cL();
+	public ByteBuf unwrap() {
+		return this.wrapped.unwrap();
 	}
 
 	@Override
-	public boolean cM() {
-		return this.wrapped.cM();
+	public boolean isDirect() {
+		return this.wrapped.isDirect();
 	}
 
 	@Override
-	public int bW() {
-		return this.wrapped.bW();
+	public int readerIndex() {
+		return this.wrapped.readerIndex();
 	}
 
 	@Override
-	public f i(int readerIndex) {
-		return this.wrapped.i(readerIndex);
+	public ByteBuf readerIndex(int readerIndex) {
+		return this.wrapped.readerIndex(readerIndex);
 	}
 
 	@Override
-	public int bX() {
-		return this.wrapped.bX();
+	public int writerIndex() {
+		return this.wrapped.writerIndex();
 	}
 
 	@Override
-	public f j(int writerIndex) {
-		return this.wrapped.j(writerIndex);
+	public ByteBuf writerIndex(int writerIndex) {
+		return this.wrapped.writerIndex(writerIndex);
 	}
 
 	@Override
-	public f g(int readerIndex, int writerIndex) {
-		return this.wrapped.g(readerIndex, writerIndex);
+	public ByteBuf setIndex(int readerIndex, int writerIndex) {
+		return this.wrapped.setIndex(readerIndex, writerIndex);
 	}
 
 	@Override
-	public int cb() {
-		return this.wrapped.cb();
+	public int readableBytes() {
+		return this.wrapped.readableBytes();
 	}
 
 	@Override
-	public int cc() {
-		return this.wrapped.cc();
+	public int writableBytes() {
+		return this.wrapped.writableBytes();
 	}
 
 	@Override
-	public int cd() {
-		return this.wrapped.cd();
+	public int maxWritableBytes() {
+		return this.wrapped.maxWritableBytes();
 	}
 
 	@Override
-	public boolean bZ() {
-		return this.wrapped.bZ();
+	public boolean isReadable() {
+		return this.wrapped.isReadable();
 	}
 
 	@Override
-	public boolean k(int size) {
-		return this.wrapped.k(size);
+	public boolean isReadable(int size) {
+		return this.wrapped.isReadable(size);
 	}
 
 	@Override
-	public boolean ca() {
-		return this.wrapped.ca();
+	public boolean isWritable() {
+		return this.wrapped.isWritable();
 	}
 
 	@Override
-	public boolean l(int size) {
-		return this.wrapped.l(size);
+	public boolean isWritable(int size) {
+		return this.wrapped.isWritable(size);
 	}
 
 	@Override
-	public f bY() {
-		return this.wrapped.bY();
+	public ByteBuf clear() {
+		return this.wrapped.clear();
 	}
 
 	@Override
-	public f ce() {
-		return this.wrapped.ce();
+	public ByteBuf markReaderIndex() {
+		return this.wrapped.markReaderIndex();
 	}
 
 	@Override
-	public f cf() {
-		return this.wrapped.cf();
+	public ByteBuf resetReaderIndex() {
+		return this.wrapped.resetReaderIndex();
 	}
 
 	@Override
-	public f cg() {
-		return this.wrapped.cg();
+	public ByteBuf markWriterIndex() {
+		return this.wrapped.markWriterIndex();
 	}
 
 	@Override
-	public f ch() {
-		return this.wrapped.ch();
+	public ByteBuf resetWriterIndex() {
+		return this.wrapped.resetWriterIndex();
 	}
 
 	@Override
-	public f ci() {
-		return this.wrapped.ci();
+	public ByteBuf discardReadBytes() {
+		return this.wrapped.discardReadBytes();
 	}
 
 	@Override
-	public f cj() {
-		return this.wrapped.cj();
+	public ByteBuf discardSomeReadBytes() {
+		return this.wrapped.discardSomeReadBytes();
 	}
 
 	@Override
-	public f n(int minWritableBytes) {
-		return this.wrapped.n(minWritableBytes);
+	public ByteBuf ensureWritable(int minWritableBytes) {
+		return this.wrapped.ensureWritable(minWritableBytes);
 	}
 
 	@Override
-	public int a(int minWritableBytes, boolean force) {
-		return this.wrapped.a(minWritableBytes, force);
+	public int ensureWritable(int minWritableBytes, boolean force) {
+		return this.wrapped.ensureWritable(minWritableBytes, force);
 	}
 
 	@Override
-	public boolean r(int index) {
-		return this.wrapped.r(index);
+	public boolean getBoolean(int index) {
+		return this.wrapped.getBoolean(index);
 	}
 
 	@Override
-	public byte p(int index) {
-		return this.wrapped.p(index);
+	public byte getByte(int index) {
+		return this.wrapped.getByte(index);
 	}
 
 	@Override
-	public short s(int index) {
-		return this.wrapped.s(index);
+	public short getUnsignedByte(int index) {
+		return this.wrapped.getUnsignedByte(index);
 	}
 
 	@Override
-	public short t(int index) {
-		return this.wrapped.t(index);
+	public short getShort(int index) {
+		return this.wrapped.getShort(index);
 	}
 
 	@Override
-	public int v(int index) {
-		return this.wrapped.v(index);
+	public int getUnsignedShort(int index) {
+		return this.wrapped.getUnsignedShort(index);
 	}
 
 	@Override
-	public int y(int index) {
-		return this.wrapped.y(index);
+	public int getMedium(int index) {
+		return this.wrapped.getMedium(index);
 	}
 
 	@Override
-	public int w(int index) {
-		return this.wrapped.w(index);
+	public int getUnsignedMedium(int index) {
+		return this.wrapped.getUnsignedMedium(index);
 	}
 
 	@Override
-	public int z(int index) {
-		return this.wrapped.z(index);
+	public int getInt(int index) {
+		return this.wrapped.getInt(index);
 	}
 
 	@Override
-	public long B(int index) {
-		return this.wrapped.B(index);
+	public long getUnsignedInt(int index) {
+		return this.wrapped.getUnsignedInt(index);
 	}
 
 	@Override
-	public long C(int index) {
-		return this.wrapped.C(index);
+	public long getLong(int index) {
+		return this.wrapped.getLong(index);
 	}
 
 	@Override
-	public char E(int index) {
-		return this.wrapped.E(index);
+	public char getChar(int index) {
+		return this.wrapped.getChar(index);
 	}
 
 	@Override
-	public float F(int index) {
-		return this.wrapped.F(index);
+	public float getFloat(int index) {
+		return this.wrapped.getFloat(index);
 	}
 
 	@Override
-	public double G(int index) {
-		return this.wrapped.G(index);
+	public double getDouble(int index) {
+		return this.wrapped.getDouble(index);
 	}
 
 	@Override
-	public f a(int index, f dst) {
-		return this.wrapped.a(index, dst);
+	public ByteBuf getBytes(int index, ByteBuf dst) {
+		return this.wrapped.getBytes(index, dst);
 	}
 
 	@Override
-	public f a(int index, f dst, int dstIndex) {
-		return this.wrapped.a(index, dst, dstIndex);
+	public ByteBuf getBytes(int index, ByteBuf dst, int dstIndex) {
+		return this.wrapped.getBytes(index, dst, dstIndex);
 	}
 
 	@Override
-	public f a(int index, f dst, int dstIndex, int length) {
-		return this.wrapped.a(index, dst, dstIndex, length);
+	public ByteBuf getBytes(int index, ByteBuf dst, int dstIndex, int length) {
+		return this.wrapped.getBytes(index, dst, dstIndex, length);
 	}
 
 	@Override
-	public f a(int index, byte[] dst) {
-		return this.wrapped.a(index, dst);
+	public ByteBuf getBytes(int index, byte[] dst) {
+		return this.wrapped.getBytes(index, dst);
 	}
 
 	@Override
-	public f a(int index, byte[] dst, int dstIndex, int length) {
-		return this.wrapped.a(index, dst, dstIndex, length);
+	public ByteBuf getBytes(int index, byte[] dst, int dstIndex, int length) {
+		return this.wrapped.getBytes(index, dst, dstIndex, length);
 	}
 
 	@Override
-	public f a(int index, ByteBuffer dst) {
-		return this.wrapped.a(index, dst);
+	public ByteBuf getBytes(int index, ByteBuffer dst) {
+		return this.wrapped.getBytes(index, dst);
 	}
 
 	@Override
-	public f a(int index, OutputStream out, int length) throws IOException {
-		return this.wrapped.a(index, out, length);
+	public ByteBuf getBytes(int index, OutputStream out, int length) throws IOException {
+		return this.wrapped.getBytes(index, out, length);
 	}
 
 	@Override
-	public int a(int index, GatheringByteChannel out, int length) throws IOException {
-		return this.wrapped.a(index, out, length);
+	public int getBytes(int index, GatheringByteChannel out, int length) throws IOException {
+		return this.wrapped.getBytes(index, out, length);
 	}
 
 	@Override
-	public f b(int index, boolean value) {
-		return this.wrapped.b(index, value);
+	public ByteBuf setBoolean(int index, boolean value) {
+		return this.wrapped.setBoolean(index, value);
 	}
 
 	@Override
-	public f h(int index, int value) {
-		return this.wrapped.h(index, value);
+	public ByteBuf setByte(int index, int value) {
+		return this.wrapped.setByte(index, value);
 	}
 
 	@Override
-	public f j(int index, int value) {
-		return this.wrapped.j(index, value);
+	public ByteBuf setShort(int index, int value) {
+		return this.wrapped.setShort(index, value);
 	}
 
 	@Override
-	public f m(int index, int value) {
-		return this.wrapped.m(index, value);
+	public ByteBuf setMedium(int index, int value) {
+		return this.wrapped.setMedium(index, value);
 	}
 
 	@Override
-	public f o(int index, int value) {
-		return this.wrapped.o(index, value);
+	public ByteBuf setInt(int index, int value) {
+		return this.wrapped.setInt(index, value);
 	}
 
 	@Override
-	public f a(int index, long value) {
-		return this.wrapped.a(index, value);
+	public ByteBuf setLong(int index, long value) {
+		return this.wrapped.setLong(index, value);
 	}
 
 	@Override
-	public f l(int index, int value) {
-		return this.wrapped.l(index, value);
+	public ByteBuf setChar(int index, int value) {
+		return this.wrapped.setChar(index, value);
 	}
 
 	@Override
-	public f a(int index, float value) {
-		return this.wrapped.a(index, value);
+	public ByteBuf setFloat(int index, float value) {
+		return this.wrapped.setFloat(index, value);
 	}
 
 	@Override
-	public f a(int index, double value) {
-		return this.wrapped.a(index, value);
+	public ByteBuf setDouble(int index, double value) {
+		return this.wrapped.setDouble(index, value);
 	}
 
 	@Override
-	public f b(int index, f src) {
-		return this.wrapped.b(index, src);
+	public ByteBuf setBytes(int index, ByteBuf src) {
+		return this.wrapped.setBytes(index, src);
 	}
 
 	@Override
-	public f b(int index, f src, int srcIndex) {
-		return this.wrapped.b(index, src, srcIndex);
+	public ByteBuf setBytes(int index, ByteBuf src, int srcIndex) {
+		return this.wrapped.setBytes(index, src, srcIndex);
 	}
 
 	@Override
-	public f b(int index, f src, int srcIndex, int length) {
-		return this.wrapped.b(index, src, srcIndex, length);
+	public ByteBuf setBytes(int index, ByteBuf src, int srcIndex, int length) {
+		return this.wrapped.setBytes(index, src, srcIndex, length);
 	}
 
 	@Override
-	public f b(int index, byte[] src) {
-		return this.wrapped.b(index, src);
+	public ByteBuf setBytes(int index, byte[] src) {
+		return this.wrapped.setBytes(index, src);
 	}
 
 	@Override
-	public f b(int index, byte[] src, int srcIndex, int length) {
-		return this.wrapped.b(index, src, srcIndex, length);
+	public ByteBuf setBytes(int index, byte[] src, int srcIndex, int length) {
+		return this.wrapped.setBytes(index, src, srcIndex, length);
 	}
 
 	@Override
-	public f b(int index, ByteBuffer src) {
-		return this.wrapped.b(index, src);
+	public ByteBuf setBytes(int index, ByteBuffer src) {
+		return this.wrapped.setBytes(index, src);
 	}
 
 	@Override
-	public int a(int index, InputStream in, int length) throws IOException {
-		return this.wrapped.a(index, in, length);
+	public int setBytes(int index, InputStream in, int length) throws IOException {
+		return this.wrapped.setBytes(index, in, length);
 	}
 
 	@Override
-	public int a(int index, ScatteringByteChannel in, int length) throws IOException {
-		return this.wrapped.a(index, in, length);
+	public int setBytes(int index, ScatteringByteChannel in, int length) throws IOException {
+		return this.wrapped.setBytes(index, in, length);
 	}
 
 	@Override
-	public f q(int index, int length) {
-		return this.wrapped.q(index, length);
+	public ByteBuf setZero(int index, int length) {
+		return this.wrapped.setZero(index, length);
 	}
 
 	@Override
@@ -635,8 +636,8 @@ public class PacketBuffer extends io.netty.b.f {
 	}
 
 	@Override
-	public short cl() {
-		return this.wrapped.cl();
+	public short readUnsignedByte() {
+		return this.wrapped.readUnsignedByte();
 	}
 
 	@Override
@@ -650,13 +651,13 @@ public class PacketBuffer extends io.netty.b.f {
 	}
 
 	@Override
-	public int cm() {
-		return this.wrapped.cm();
+	public int readMedium() {
+		return this.wrapped.readMedium();
 	}
 
 	@Override
-	public int cn() {
-		return this.wrapped.cn();
+	public int readUnsignedMedium() {
+		return this.wrapped.readUnsignedMedium();
 	}
 
 	@Override
@@ -665,8 +666,8 @@ public class PacketBuffer extends io.netty.b.f {
 	}
 
 	@Override
-	public long co() {
-		return this.wrapped.co();
+	public long readUnsignedInt() {
+		return this.wrapped.readUnsignedInt();
 	}
 
 	@Override
@@ -690,278 +691,278 @@ public class PacketBuffer extends io.netty.b.f {
 	}
 
 	@Override
-	public f H(int length) {
-		return this.wrapped.H(length);
+	public ByteBuf readBytes(int length) {
+		return this.wrapped.readBytes(length);
 	}
 
 	@Override
-	public f I(int length) {
-		return this.wrapped.I(length);
+	public ByteBuf readSlice(int length) {
+		return this.wrapped.readSlice(length);
 	}
 
 	@Override
-	public f a(f dst) {
-		return this.wrapped.a(dst);
+	public ByteBuf readBytes(ByteBuf dst) {
+		return this.wrapped.readBytes(dst);
 	}
 
 	@Override
-	public f a(f dst, int length) {
-		return this.wrapped.a(dst, length);
+	public ByteBuf readBytes(ByteBuf dst, int length) {
+		return this.wrapped.readBytes(dst, length);
 	}
 
 	@Override
-	public f a(f dst, int dstIndex, int length) {
-		return this.wrapped.a(dst, dstIndex, length);
+	public ByteBuf readBytes(ByteBuf dst, int dstIndex, int length) {
+		return this.wrapped.readBytes(dst, dstIndex, length);
 	}
 
 	@Override
-	public f a(byte[] dst) {
-		return this.wrapped.a(dst);
+	public ByteBuf readBytes(byte[] dst) {
+		return this.wrapped.readBytes(dst);
 	}
 
 	@Override
-	public f a(byte[] dst, int dstIndex, int length) {
-		return this.wrapped.a(dst, dstIndex, length);
+	public ByteBuf readBytes(byte[] dst, int dstIndex, int length) {
+		return this.wrapped.readBytes(dst, dstIndex, length);
 	}
 
 	@Override
-	public f a(ByteBuffer dst) {
-		return this.wrapped.a(dst);
+	public ByteBuf readBytes(ByteBuffer dst) {
+		return this.wrapped.readBytes(dst);
 	}
 
 	@Override
-	public f a(OutputStream out, int length) throws IOException {
-		return this.wrapped.a(out, length);
+	public ByteBuf readBytes(OutputStream out, int length) throws IOException {
+		return this.wrapped.readBytes(out, length);
 	}
 
 	@Override
-	public int a(GatheringByteChannel out, int length) throws IOException {
-		return this.wrapped.a(out, length);
+	public int readBytes(GatheringByteChannel out, int length) throws IOException {
+		return this.wrapped.readBytes(out, length);
 	}
 
 	@Override
-	public f J(int length) {
-		return this.wrapped.J(length);
+	public ByteBuf skipBytes(int length) {
+		return this.wrapped.skipBytes(length);
 	}
 
 	@Override
-	public f i(boolean value) {
-		return this.wrapped.i(value);
+	public ByteBuf writeBoolean(boolean value) {
+		return this.wrapped.writeBoolean(value);
 	}
 
 	@Override
-	public f K(int value) {
-		return this.wrapped.K(value);
+	public ByteBuf writeByte(int value) {
+		return this.wrapped.writeByte(value);
 	}
 
 	@Override
-	public f L(int value) {
-		return this.wrapped.L(value);
+	public ByteBuf writeShort(int value) {
+		return this.wrapped.writeShort(value);
 	}
 
 	@Override
-	public f M(int value) {
-		return this.wrapped.M(value);
+	public ByteBuf writeMedium(int value) {
+		return this.wrapped.writeMedium(value);
 	}
 
 	@Override
-	public f N(int value) {
-		return this.wrapped.N(value);
+	public ByteBuf writeInt(int value) {
+		return this.wrapped.writeInt(value);
 	}
 
 	@Override
-	public f a(long value) {
-		return this.wrapped.a(value);
+	public ByteBuf writeLong(long value) {
+		return this.wrapped.writeLong(value);
 	}
 
 	@Override
-	public f O(int value) {
-		return this.wrapped.O(value);
+	public ByteBuf writeChar(int value) {
+		return this.wrapped.writeChar(value);
 	}
 
 	@Override
-	public f h(float value) {
-		return this.wrapped.h(value);
+	public ByteBuf writeFloat(float value) {
+		return this.wrapped.writeFloat(value);
 	}
 
 	@Override
-	public f a(double value) {
-		return this.wrapped.a(value);
+	public ByteBuf writeDouble(double value) {
+		return this.wrapped.writeDouble(value);
 	}
 
 	@Override
-	public f b(f src) {
-		return this.wrapped.b(src);
+	public ByteBuf writeBytes(ByteBuf src) {
+		return this.wrapped.writeBytes(src);
 	}
 
 	@Override
-	public f b(f src, int length) {
-		return this.wrapped.b(src, length);
+	public ByteBuf writeBytes(ByteBuf src, int length) {
+		return this.wrapped.writeBytes(src, length);
 	}
 
 	@Override
-	public f b(f src, int srcIndex, int length) {
-		return this.wrapped.b(src, srcIndex, length);
+	public ByteBuf writeBytes(ByteBuf src, int srcIndex, int length) {
+		return this.wrapped.writeBytes(src, srcIndex, length);
 	}
 
 	@Override
-	public f b(byte[] src) {
-		return this.wrapped.b(src);
+	public ByteBuf writeBytes(byte[] src) {
+		return this.wrapped.writeBytes(src);
 	}
 
 	@Override
-	public f b(byte[] src, int srcIndex, int length) {
-		return this.wrapped.b(src, srcIndex, length);
+	public ByteBuf writeBytes(byte[] src, int srcIndex, int length) {
+		return this.wrapped.writeBytes(src, srcIndex, length);
 	}
 
 	@Override
-	public f b(ByteBuffer src) {
-		return this.wrapped.b(src);
+	public ByteBuf writeBytes(ByteBuffer src) {
+		return this.wrapped.writeBytes(src);
 	}
 
 	@Override
-	public int b(InputStream in, int length) throws IOException {
-		return this.wrapped.b(in, length);
+	public int writeBytes(InputStream in, int length) throws IOException {
+		return this.wrapped.writeBytes(in, length);
 	}
 
 	@Override
-	public int a(ScatteringByteChannel in, int length) throws IOException {
-		return this.wrapped.a(in, length);
+	public int writeBytes(ScatteringByteChannel in, int length) throws IOException {
+		return this.wrapped.writeBytes(in, length);
 	}
 
 	@Override
-	public f P(int length) {
-		return this.wrapped.P(length);
+	public ByteBuf writeZero(int length) {
+		return this.wrapped.writeZero(length);
 	}
 
 	@Override
-	public int a(int fromIndex, int toIndex, byte value) {
-		return this.wrapped.a(fromIndex, toIndex, value);
+	public int indexOf(int fromIndex, int toIndex, byte value) {
+		return this.wrapped.indexOf(fromIndex, toIndex, value);
 	}
 
 	@Override
-	public int a(byte value) {
-		return this.wrapped.a(value);
+	public int bytesBefore(byte value) {
+		return this.wrapped.bytesBefore(value);
 	}
 
 	@Override
-	public int a(int index, byte value) {
-		return this.wrapped.a(index, value);
+	public int bytesBefore(int index, byte value) {
+		return this.wrapped.bytesBefore(index, value);
 	}
 
 	@Override
-	public int b(int index, int length, byte value) {
-		return this.wrapped.b(index, length, value);
+	public int bytesBefore(int index, int length, byte value) {
+		return this.wrapped.bytesBefore(index, length, value);
 	}
 
 	@Override
-	public int a(k processor) {
-		return this.wrapped.a(processor);
+	public int forEachByte(ByteBufProcessor processor) {
+		return this.wrapped.forEachByte(processor);
 	}
 
 	@Override
-	public int a(int index, int length, k processor) {
-		return this.wrapped.a(index, length, processor);
+	public int forEachByte(int index, int length, ByteBufProcessor processor) {
+		return this.wrapped.forEachByte(index, length, processor);
 	}
 
 	@Override
-	public int b(k processor) {
-		return this.wrapped.b(processor);
+	public int forEachByteDesc(ByteBufProcessor processor) {
+		return this.wrapped.forEachByteDesc(processor);
 	}
 
 	@Override
-	public int c(int index, int length, k processor) {
-		return this.wrapped.c(index, length, processor);
+	public int forEachByteDesc(int index, int length, ByteBufProcessor processor) {
+		return this.wrapped.forEachByteDesc(index, length, processor);
 	}
 
 	@Override
-	public f cp() {
-		return this.wrapped.cp();
+	public ByteBuf copy() {
+		return this.wrapped.copy();
 	}
 
 	@Override
-	public f C(int index, int length) {
-		return this.wrapped.C(index, length);
+	public ByteBuf copy(int index, int length) {
+		return this.wrapped.copy(index, length);
 	}
 
 	@Override
-	public f cr() {
-		return this.wrapped.cr();
+	public ByteBuf slice() {
+		return this.wrapped.slice();
 	}
 
 	@Override
-	public f r(int index, int length) {
-		return this.wrapped.r(index, length);
+	public ByteBuf slice(int index, int length) {
+		return this.wrapped.slice(index, length);
 	}
 
 	@Override
-	public f cq() {
-		return this.wrapped.cq();
+	public ByteBuf duplicate() {
+		return this.wrapped.duplicate();
 	}
 
 	@Override
-	public int cH() {
-		return this.wrapped.cH();
+	public int nioBufferCount() {
+		return this.wrapped.nioBufferCount();
 	}
 
 	@Override
-	public ByteBuffer cs() {
-		return this.wrapped.cs();
+	public ByteBuffer nioBuffer() {
+		return this.wrapped.nioBuffer();
 	}
 
 	@Override
-	public ByteBuffer B(int index, int length) {
-		return this.wrapped.B(index, length);
+	public ByteBuffer nioBuffer(int index, int length) {
+		return this.wrapped.nioBuffer(index, length);
 	}
 
 	@Override
-	public ByteBuffer A(int index, int length) {
-		return this.wrapped.A(index, length);
+	public ByteBuffer internalNioBuffer(int index, int length) {
+		return this.wrapped.internalNioBuffer(index, length);
 	}
 
 	@Override
-	public ByteBuffer[] ct() {
-		return this.wrapped.ct();
+	public ByteBuffer[] nioBuffers() {
+		return this.wrapped.nioBuffers();
 	}
 
 	@Override
-	public ByteBuffer[] D(int index, int length) {
-		return this.wrapped.D(index, length);
+	public ByteBuffer[] nioBuffers(int index, int length) {
+		return this.wrapped.nioBuffers(index, length);
 	}
 
 	@Override
-	public boolean cN() {
-		return this.wrapped.cN();
+	public boolean hasArray() {
+		return this.wrapped.hasArray();
 	}
 
 	@Override
-	public byte[] cO() {
-		return this.wrapped.cO();
+	public byte[] array() {
+		return this.wrapped.array();
 	}
 
 	@Override
-	public int cP() {
-		return this.wrapped.cP();
+	public int arrayOffset() {
+		return this.wrapped.arrayOffset();
 	}
 
 	@Override
-	public boolean cQ() {
-		return this.wrapped.cQ();
+	public boolean hasMemoryAddress() {
+		return this.wrapped.hasMemoryAddress();
 	}
 
 	@Override
-	public long cR() {
-		return this.wrapped.cR();
+	public long memoryAddress() {
+		return this.wrapped.memoryAddress();
 	}
 
 	@Override
-	public String a(Charset charset) {
-		return this.wrapped.a(charset);
+	public String toString(Charset charset) {
+		return this.wrapped.toString(charset);
 	}
 
 	@Override
-	public String a(int index, int length, Charset charset) {
-		return this.wrapped.a(index, length, charset);
+	public String toString(int index, int length, Charset charset) {
+		return this.wrapped.toString(index, length, charset);
 	}
 
 	@Override
@@ -975,8 +976,8 @@ public class PacketBuffer extends io.netty.b.f {
 	}
 
 	@Override
-	public int c(f buffer) {
-		return this.wrapped.c(buffer);
+	public int compareTo(ByteBuf buffer) {
+		return this.wrapped.compareTo(buffer);
 	}
 
 	@Override
@@ -985,39 +986,27 @@ public class PacketBuffer extends io.netty.b.f {
 	}
 
 	@Override
-	public f Z(int increment) {
-		return this.wrapped.Z(increment);
+	public ByteBuf retain(int increment) {
+		return this.wrapped.retain(increment);
 	}
 
 	@Override
-	public f cD() {
-		return this.wrapped.cD();
+	public ByteBuf retain() {
+		return this.wrapped.retain();
 	}
 
 	@Override
-	public int cC() {
-		return this.wrapped.cC();
+	public int refCnt() {
+		return this.wrapped.refCnt();
 	}
 
 	@Override
-	public boolean cE() {
-		return this.wrapped.cE();
+	public boolean release() {
+		return this.wrapped.release();
 	}
 
 	@Override
-	public boolean aa(int decrement) {
-		return this.wrapped.aa(decrement);
-	}
-
-	@Override
-	public l cF() {
-		// Routed through cD, so the result comes from the wrapped buffer.
-		return this.cD();
-	}
-
-	@Override
-	public l ab(int increment) {
-		// Routed through Z, so the count change applies to the wrapped buffer.
-		return this.Z(increment);
+	public boolean release(int decrement) {
+		return this.wrapped.release(decrement);
 	}
 }

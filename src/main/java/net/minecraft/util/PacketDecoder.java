@@ -25,15 +25,15 @@ public class PacketDecoder extends ByteToMessageDecoder {
 	@Override
 	protected void decode(ChannelHandlerContext ctx, ByteBuf in, List<Object> out) throws Exception {
 		if (in.readableBytes() != 0) {
-			PacketBuffer packetbuffer = new PacketBuffer(new io.netty.b.f(in));
+			PacketBuffer packetbuffer = new PacketBuffer(in);
 			int id = packetbuffer.readVarInt();
-			Packet packet = ctx.channel().attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY.key).get().getPacket(this.direction, id);
+			Packet packet = ctx.channel().attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY).get().getPacket(this.direction, id);
 			if (packet == null) {
 				throw new IOException("Bad packet id " + id);
 			}
 			packet.readPacketData(packetbuffer);
-			if (packetbuffer.cb() > 0) {
-				throw new IOException("Packet " + id + " (" + packet.getClass().getSimpleName() + ") was larger than I expected, found " + packetbuffer.cb() + " bytes extra whilst reading packet " + id);
+			if (packetbuffer.readableBytes() > 0) {
+				throw new IOException("Packet " + id + " (" + packet.getClass().getSimpleName() + ") was larger than I expected, found " + packetbuffer.readableBytes() + " bytes extra whilst reading packet " + id);
 			}
 			out.add(packet);
 		}

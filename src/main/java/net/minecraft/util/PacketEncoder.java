@@ -24,12 +24,12 @@ public class PacketEncoder extends MessageToByteEncoder<Packet> {
 
 	@Override
 	protected void encode(ChannelHandlerContext ctx, Packet packet, ByteBuf out) throws IOException {
-		ConnectionState state = ctx.channel().attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY.key).get();
+		ConnectionState state = ctx.channel().attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY).get();
 		Integer id = state.getPacketId(this.direction, packet);
 		if (id == null) {
 			throw new IOException("Can't serialize unregistered packet " + packet.getClass().getName());
 		}
-		PacketBuffer packetbuffer = new PacketBuffer(new io.netty.b.f(out));
+		PacketBuffer packetbuffer = new PacketBuffer(out);
 		packetbuffer.writeVarInt(id);
 		packet.writePacketData(packetbuffer);
 	}

@@ -13,8 +13,8 @@ public class PacketPrepender extends MessageToByteEncoder<ByteBuf> {
 	@Override
 	protected void encode(ChannelHandlerContext ctx, ByteBuf msg, ByteBuf out) {
 		int length = msg.readableBytes();
-		PacketBuffer packetbuffer = new PacketBuffer(new io.netty.b.f(out));
-		packetbuffer.n(PacketBuffer.getVarIntSize(length) + length);
+		PacketBuffer packetbuffer = new PacketBuffer(out);
+		packetbuffer.ensureWritable(PacketBuffer.getVarIntSize(length) + length);
 		packetbuffer.writeVarInt(length);
 		out.writeBytes(msg, msg.readerIndex(), length);
 	}

@@ -24,7 +24,7 @@ public class PacketSplitter extends ByteToMessageDecoder {
 			}
 			prefix[i] = in.readByte();
 			if (prefix[i] >= 0) {
-				int length = new PacketBuffer(new io.netty.b.f(io.netty.buffer.Unpooled.wrappedBuffer(prefix))).readVarInt();
+				int length = new PacketBuffer(io.netty.buffer.Unpooled.wrappedBuffer(prefix)).readVarInt();
 				if (in.readableBytes() < length) {
 					in.resetReaderIndex();
 				} else {

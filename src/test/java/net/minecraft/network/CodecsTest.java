@@ -21,7 +21,7 @@ class CodecsTest {
 	/** A channel through the handler, its connection in the PLAY state. */
 	static EmbeddedChannel inPlay(ChannelHandler handler) {
 		EmbeddedChannel channel = new EmbeddedChannel(handler);
-		channel.attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY.key).set(ConnectionState.PLAY);
+		channel.attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY).set(ConnectionState.PLAY);
 		return channel;
 	}
 
@@ -34,9 +34,9 @@ class CodecsTest {
 
 	static byte[] through(EmbeddedChannel out, EmbeddedChannel in, byte[] data) {
 		out.writeOutbound(Unpooled.wrappedBuffer(data));
-		ByteBuf wire = out.readOutbound();
+		ByteBuf wire = (ByteBuf) out.readOutbound();
 		in.writeInbound(wire);
-		return bytes(in.readInbound());
+		return bytes((ByteBuf) in.readInbound());
 	}
 
 	@Test
@@ -46,10 +46,10 @@ class CodecsTest {
 		EmbeddedChannel decrypt = new EmbeddedChannel(new CipherDecoder(CipherUtil.createCipher(2, key)));
 		byte[] data = "secret message".getBytes();
 		encrypt.writeOutbound(Unpooled.wrappedBuffer(data));
-		ByteBuf wire = encrypt.readOutbound();
+		ByteBuf wire = (ByteBuf) encrypt.readOutbound();
 		assertFalse(Arrays.equals(data, bytes(wire.copy())));
 		decrypt.writeInbound(wire);
-		assertArrayEquals(data, bytes(decrypt.readInbound()));
+		assertArrayEquals(data, bytes((ByteBuf) decrypt.readInbound()));
 	}
 
 	@Test
@@ -61,10 +61,10 @@ class CodecsTest {
 		EmbeddedChannel decode = new EmbeddedChannel(new CompressionDecoder(256));
 		assertArrayEquals(small, through(encode, decode, small));
 		encode.writeOutbound(Unpooled.wrappedBuffer(large));
-		ByteBuf wire = encode.readOutbound();
+		ByteBuf wire = (ByteBuf) encode.readOutbound();
 		assertTrue(wire.readableBytes() < 100, "deflated");
 		decode.writeInbound(wire);
-		assertArrayEquals(large, bytes(decode.readInbound()));
+		assertArrayEquals(large, bytes((ByteBuf) decode.readInbound()));
 	}
 
 	@Test
@@ -72,7 +72,7 @@ class CodecsTest {
 		EmbeddedChannel encode = new EmbeddedChannel(new CompressionEncoder(10));
 		EmbeddedChannel decode = new EmbeddedChannel(new CompressionDecoder(1000));
 		encode.writeOutbound(Unpooled.wrappedBuffer(new byte[50]));
-		assertThrows(io.netty.handler.codec.DecoderException.class, () -> decode.writeInbound(encode.<ByteBuf>readOutbound()));
+		assertThrows(io.netty.handler.codec.DecoderException.class, () -> decode.writeInbound(encode.readOutbound()));
 	}
 
 	@Test
@@ -80,13 +80,13 @@ class CodecsTest {
 		EmbeddedChannel prepend = new EmbeddedChannel(new PacketPrepender());
 		byte[] data = new byte[300];
 		prepend.writeOutbound(Unpooled.wrappedBuffer(data));
-		ByteBuf framed = prepend.readOutbound();
+		ByteBuf framed = (ByteBuf) prepend.readOutbound();
 		assertEquals(302, framed.readableBytes(), "two-byte VarInt length");
 		EmbeddedChannel split = new EmbeddedChannel(new PacketSplitter());
-		split.writeInbound(framed.readRetainedSlice(100));
+		split.writeInbound(framed.readSlice(100).retain());
 		assertNull(split.readInbound());
 		split.writeInbound(framed);
-		assertArrayEquals(data, bytes(split.readInbound()));
+		assertArrayEquals(data, bytes((ByteBuf) split.readInbound()));
 	}
 
 	@Test
@@ -94,11 +94,11 @@ class CodecsTest {
 		EmbeddedChannel encode = inPlay(new PacketEncoder(PacketDirection.SERVERBOUND));
 		EmbeddedChannel decode = inPlay(new PacketDecoder(PacketDirection.SERVERBOUND));
 		encode.writeOutbound(new ChatPacket("hello"));
-		decode.writeInbound(encode.<ByteBuf>readOutbound());
-		ChatPacket chat = decode.readInbound();
+		decode.writeInbound(encode.readOutbound());
+		ChatPacket chat = (ChatPacket) decode.readInbound();
 		assertEquals("hello", chat.getMessage());
 
-		encode.attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY.key).set(ConnectionState.HANDSHAKING);
+		encode.attr(NetworkManager.PROTOCOL_ATTRIBUTE_KEY).set(ConnectionState.HANDSHAKING);
 		assertThrows(io.netty.handler.codec.EncoderException.class, () -> encode.writeOutbound(new KeepAlivePacket(1)));
 	}
 }

@@ -30,14 +30,14 @@ import org.junit.jupiter.api.Test;
 
 class PacketsTest {
 	static PacketBuffer buffer() {
-		return new PacketBuffer(new io.netty.b.f(Unpooled.buffer()));
+		return new PacketBuffer(Unpooled.buffer());
 	}
 
 	static <P extends Packet> P roundTrip(Packet written, P read) throws Exception {
 		PacketBuffer buf = buffer();
 		written.writePacketData(buf);
 		read.readPacketData(buf);
-		assertEquals(0, buf.cb(), "reader leaves no bytes");
+		assertEquals(0, buf.readableBytes(), "reader leaves no bytes");
 		return read;
 	}
 
@@ -74,8 +74,8 @@ class PacketsTest {
 		EmbeddedChannel encode = CodecsTest.inPlay(new PacketEncoder(PacketDirection.SERVERBOUND));
 		EmbeddedChannel decode = CodecsTest.inPlay(new PacketDecoder(PacketDirection.SERVERBOUND));
 		encode.writeOutbound(new PlayerPacket.PositionRotation(1.5, 64, -2.25, 90, -10, true));
-		decode.writeInbound(encode.<ByteBuf>readOutbound());
-		PlayerPacket moved = decode.readInbound();
+		decode.writeInbound(encode.readOutbound());
+		PlayerPacket moved = (PlayerPacket) decode.readInbound();
 		assertTrue(moved instanceof PlayerPacket.PositionRotation);
 		assertEquals(-2.25, moved.getZ());
 		assertEquals(-10, moved.getPitch());

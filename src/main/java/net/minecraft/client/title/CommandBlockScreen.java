@@ -8,6 +8,8 @@
  */
 package net.minecraft.client.title;
 
+import io.netty.buffer.Unpooled;
+
 import java.io.IOException;
 
 import net.minecraft.client.resources.I18n;
@@ -92,7 +94,7 @@ public class CommandBlockScreen extends Screen {
 			} else if (button.id == 0) {
 				// The payload carries the block's current tracking flag, which the toggle may have
 				// changed while the screen was open.
-				PacketBuffer packetbuffer = new PacketBuffer(io.netty.b.ag.cv());
+				PacketBuffer packetbuffer = new PacketBuffer(Unpooled.buffer());
 				packetbuffer.writeBlockPos(commandBlock.getPos());
 				commandBlock.fillInCommand(packetbuffer);
 				packetbuffer.writeString(commandField.getText());

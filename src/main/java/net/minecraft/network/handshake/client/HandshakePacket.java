@@ -40,7 +40,7 @@ public class HandshakePacket implements Packet {
 	public void writePacketData(PacketBuffer buf) throws IOException {
 		buf.writeVarInt(this.protocolVersion);
 		buf.writeString(this.ip);
-		buf.L(this.port);
+		buf.writeShort(this.port);
 		buf.writeVarInt(this.requestedState.getId());
 	}
 

@@ -4,6 +4,8 @@
  */
 package net.minecraft.network.play.client;
 
+import io.netty.buffer.Unpooled;
+
 import java.io.IOException;
 
 import net.minecraft.network.Packet;
@@ -13,7 +15,7 @@ import net.minecraft.network.play.ServerPlayNetHandler;
 
 public class CustomPayloadPacket implements Packet {
 	private String channel = "";
-	private PacketBuffer data = new PacketBuffer(io.netty.b.ag.cv());
+	private PacketBuffer data = new PacketBuffer(Unpooled.buffer());
 
 	public CustomPayloadPacket() {
 	}
@@ -26,7 +28,7 @@ public class CustomPayloadPacket implements Packet {
 	@Override
 	public void readPacketData(PacketBuffer packetbuffer) throws IOException {
 		channel = packetbuffer.readString(20);
-		data = new PacketBuffer(io.netty.b.ag.cv());
+		data = new PacketBuffer(Unpooled.buffer());
 		data.writeBytes(packetbuffer.readByteArray());
 	}
 
@@ -34,7 +36,7 @@ public class CustomPayloadPacket implements Packet {
 	public void writePacketData(PacketBuffer packetbuffer) throws IOException {
 		packetbuffer.writeString(channel);
 		byte[] bytes = new byte[data.readableBytes()];
-		data.a(data.bW(), bytes);
+		data.getBytes(data.readerIndex(), bytes);
 		packetbuffer.writeByteArray(bytes);
 	}
 

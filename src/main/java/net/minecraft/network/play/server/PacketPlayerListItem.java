@@ -46,7 +46,7 @@ public class PacketPlayerListItem implements Packet {
 			packetbuffer.writeString(data.getProfile().getName());
 			packetbuffer.writeVarInt(data.getGameType().getID());
 			packetbuffer.writeVarInt(data.getPing());
-			packetbuffer.i(data.getDisplayName() != null);
+			packetbuffer.writeBoolean(data.getDisplayName() != null);
 			if (data.getDisplayName() != null) {
 				packetbuffer.writeComponent(data.getDisplayName());
 			}
