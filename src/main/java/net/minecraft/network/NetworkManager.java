@@ -244,7 +244,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
     private void dispatchPacket(final Packet inPacket, final GenericFutureListener <? extends Future <? super Void >>[] futureListeners)
     {
         final ConnectionState packetState = ConnectionState.fromPacket(inPacket);
-        final ConnectionState currentState = (ConnectionState)this.channel.attr(PROTOCOL_ATTRIBUTE_KEY).get();
+        final ConnectionState currentState = this.channel.attr(PROTOCOL_ATTRIBUTE_KEY).get();
 
         if (currentState != packetState)
         {
@@ -377,7 +377,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
             lazyloadbase = CLIENT_NIO_EVENTLOOP_GROUP;
         }
 
-        ((Bootstrap)((Bootstrap)((Bootstrap)(new Bootstrap()).group(lazyloadbase.getValue())).handler(new ChannelInitializer<Channel>()
+        (new Bootstrap()).group(lazyloadbase.getValue()).handler(new ChannelInitializer<Channel>()
         {
             protected void initChannel(Channel channel) throws Exception
             {
@@ -392,20 +392,20 @@ public class NetworkManager extends SimpleChannelInboundHandler
 
                 channel.pipeline().addLast("timeout", new ReadTimeoutHandler(30)).addLast("splitter", new PacketSplitter()).addLast("decoder", new PacketDecoder(PacketDirection.CLIENTBOUND)).addLast("prepender", new PacketPrepender()).addLast("encoder", new PacketEncoder(PacketDirection.SERVERBOUND)).addLast("packet_handler", manager);
             }
-        })).channel(oclass)).connect(address, serverPort).syncUninterruptibly();
+        }).channel(oclass).connect(address, serverPort).syncUninterruptibly();
         return manager;
     }
 
     public static NetworkManager connectToLocalServer(SocketAddress address)
     {
         final NetworkManager manager = new NetworkManager(PacketDirection.CLIENTBOUND);
-        ((Bootstrap)((Bootstrap)((Bootstrap)(new Bootstrap()).group(CLIENT_LOCAL_EVENTLOOP_GROUP.getValue())).handler(new ChannelInitializer<Channel>()
+        (new Bootstrap()).group(CLIENT_LOCAL_EVENTLOOP_GROUP.getValue()).handler(new ChannelInitializer<Channel>()
         {
             protected void initChannel(Channel channel) throws Exception
             {
                 channel.pipeline().addLast("packet_handler", manager);
             }
-        })).channel(LocalChannel.class)).connect(address).syncUninterruptibly();
+        }).channel(LocalChannel.class).connect(address).syncUninterruptibly();
         return manager;
     }
 

@@ -126,7 +126,7 @@ public class NetworkSystem
                 LOGGER.info("Using default channel type");
             }
 
-            this.endpoints.add(((ServerBootstrap)((ServerBootstrap)(new ServerBootstrap()).channel(oclass)).childHandler(new ChannelInitializer<Channel>()
+            this.endpoints.add((new ServerBootstrap()).channel(oclass).childHandler(new ChannelInitializer<Channel>()
             {
                 protected void initChannel(Channel channel) throws Exception
                 {
@@ -145,7 +145,7 @@ public class NetworkSystem
                     channel.pipeline().addLast("packet_handler", manager);
                     manager.setNetHandler(new HandshakeHandler(NetworkSystem.this.server, manager));
                 }
-            }).group(lazyloadbase.getValue()).localAddress(address, port)).bind().syncUninterruptibly());
+            }).group(lazyloadbase.getValue()).localAddress(address, port).bind().syncUninterruptibly());
         }
     }
 
@@ -155,7 +155,7 @@ public class NetworkSystem
 
         synchronized (this.endpoints)
         {
-            channelfuture = ((ServerBootstrap)((ServerBootstrap)(new ServerBootstrap()).channel(LocalServerChannel.class)).childHandler(new ChannelInitializer<Channel>()
+            channelfuture = (new ServerBootstrap()).channel(LocalServerChannel.class).childHandler(new ChannelInitializer<Channel>()
             {
                 protected void initChannel(Channel channel) throws Exception
                 {
@@ -164,7 +164,7 @@ public class NetworkSystem
                     NetworkSystem.this.networkManagers.add(manager);
                     channel.pipeline().addLast("packet_handler", manager);
                 }
-            }).group(NIO_EVENTLOOP_GROUP.getValue()).localAddress(LocalAddress.ANY)).bind().syncUninterruptibly();
+            }).group(NIO_EVENTLOOP_GROUP.getValue()).localAddress(LocalAddress.ANY).bind().syncUninterruptibly();
             this.endpoints.add(channelfuture);
         }
 
