@@ -54,10 +54,10 @@ public class CustomFontRenderer {
         ttfFont = new UnicodeFont(font.deriveFont((float) size * guiScale / 2f));
 
         try {
-            ttfFont.aSo();
+            ttfFont.addAsciiGlyphs();
             // Glyphs are rendered white so the colour passed at draw time tints them as given.
-            ttfFont.aSG().add(new ColorEffect(Color.white));
-            ttfFont.aSq();
+            ttfFont.getEffects().add(new ColorEffect(Color.white));
+            ttfFont.loadGlyphs();
         } catch (SlickException slickException) {
             slickException.printStackTrace();
         }
@@ -91,9 +91,9 @@ public class CustomFontRenderer {
             ttfFont = new UnicodeFont(font.deriveFont((float) fontSize * guiScale / 2f));
 
             try {
-                ttfFont.aSo();
-                ttfFont.aSG().add(new ColorEffect(java.awt.Color.white));
-                ttfFont.aSq();
+                ttfFont.addAsciiGlyphs();
+                ttfFont.getEffects().add(new ColorEffect(java.awt.Color.white));
+                ttfFont.loadGlyphs();
             } catch (org.newdawn.slick.SlickException slickException) {
                 slickException.printStackTrace();
             }
@@ -108,7 +108,7 @@ public class CustomFontRenderer {
 
         GlStateManager.c(1.0 / guiScale, 1.0 / guiScale, 1.0);
 
-        GlStateManager.f(slickColor.aQA() / 255.0F, slickColor.aQB() / 255.0F, slickColor.aQC() / 255.0F, slickColor.aQD() / 255.0F);
+        GlStateManager.f(slickColor.getRed() / 255.0F, slickColor.getGreen() / 255.0F, slickColor.getBlue() / 255.0F, slickColor.getAlpha() / 255.0F);
 
         GlStateManager.Js();
 
@@ -146,11 +146,11 @@ public class CustomFontRenderer {
 
         // Dividing by guiScale returns GUI units to match drawString; integer division drops any
         // remainder.
-        return ttfFont.v(text) / guiScale;
+        return ttfFont.getWidth(text) / guiScale;
     }
 
     public int getStringHeight(String text) {
-        return ttfFont.w(text) / guiScale;
+        return ttfFont.getHeight(text) / guiScale;
     }
 
     public void drawCenteredString(String text, int x, int y, int color) {
