@@ -112,9 +112,9 @@ public class CustomFontRenderer {
 
         GlStateManager.Js();
 
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
 
-        GlStateManager.aM(770, 771);
+        GlStateManager.aM(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
         // The placeholder string marks that no listed code was found, in which case the unmodified
         // text is drawn.
@@ -127,7 +127,7 @@ public class CustomFontRenderer {
         GlStateManager.f(1, 1, 1, 1);
         GlStateManager.iz(0);
 
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
 
         GlStateManager.JR();
     }

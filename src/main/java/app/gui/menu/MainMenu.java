@@ -46,13 +46,13 @@ public class MainMenu extends av {
 		GL11.glPushMatrix();
 		// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, and 3042 is GL_BLEND, so the
 		// logo's transparent pixels show the background.
-		GL11.glBlendFunc(770, 771);
-		GL11.glEnable(3042);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		GL11.glEnable(GL11.GL_BLEND);
 		this.bB.AU().a(new bl("repel/ico/logo.png"));
 		// A 100 by 100 logo centered horizontally, 100 above the middle, sitting above the first
 		// button row.
 		c_2.a(this.bo_2 / 2 - 50, this.bp / 2 - 100, 0.0f, 0.0f, 100, 100, 100, 100);
-		GL11.glDisable(3042);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
 		n.f(1, 1, 1, 1);
 		super.a(mouseX, mouseY, partialTicks);

@@ -33,6 +33,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.GL11;
 
 public class ChatScreen extends Screen {
 	private static final Logger LOGGER = LogManager.getLogger();
@@ -381,7 +382,7 @@ public class ChatScreen extends Screen {
 		  RenderHelper.enableGUIStandardItemLighting();
 	        GlStateManager.enableBlend();
 	        GlStateManager.enableAlpha();
-	        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+	        GlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 	        GlStateManager.disableAlpha();
 	        GlStateManager.enableTexture2D();
 	        GlStateManager.color(1.0f, 1.0f, 1.0f, 1.0f);
