@@ -160,7 +160,7 @@ public class CustomFontRenderer {
         drawString(text, (float) (x - this.getStringWidth(text) / 2), (float) y, color);
     }
 
-    public void drawCenteredString2(String text, int x, int y, int color) {
+    public void drawCenteredStringWithShadow(String text, int x, int y, int color) {
 
         // Resolves to the int overload, so this centred variant is drawn with the drop shadow.
         drawString(text, x - this.getStringWidth(text) / 2, y, color);

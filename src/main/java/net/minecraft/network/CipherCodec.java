@@ -36,20 +36,20 @@ public class CipherCodec
         return this.inputArray;
     }
 
-    protected ByteBuf crypt(ChannelHandlerContext ctx, ByteBuf p_150491_2_) throws ShortBufferException
+    protected ByteBuf crypt(ChannelHandlerContext ctx, ByteBuf in) throws ShortBufferException
     {
-        int i = p_150491_2_.readableBytes();
-        byte[] abyte = this.readBytes(p_150491_2_);
+        int i = in.readableBytes();
+        byte[] abyte = this.readBytes(in);
         ByteBuf bytebuf = ctx.alloc().heapBuffer(this.cipher.getOutputSize(i));
         // The value returned by update, not getOutputSize, is the count of bytes actually written.
         bytebuf.writerIndex(this.cipher.update(abyte, 0, i, bytebuf.array(), bytebuf.arrayOffset()));
         return bytebuf;
     }
 
-    protected void cryptInto(ByteBuf p_150492_1_, ByteBuf p_150492_2_) throws ShortBufferException
+    protected void cryptInto(ByteBuf in, ByteBuf out) throws ShortBufferException
     {
-        int i = p_150492_1_.readableBytes();
-        byte[] abyte = this.readBytes(p_150492_1_);
+        int i = in.readableBytes();
+        byte[] abyte = this.readBytes(in);
         int j = this.cipher.getOutputSize(i);
 
         // This array grows like inputArray. Only the count returned by update is copied out.
@@ -58,6 +58,6 @@ public class CipherCodec
             this.outputArray = new byte[j];
         }
 
-        p_150492_2_.writeBytes(this.outputArray, 0, this.cipher.update(abyte, 0, i, this.outputArray));
+        out.writeBytes(this.outputArray, 0, this.cipher.update(abyte, 0, i, this.outputArray));
     }
 }

@@ -21,15 +21,15 @@ public class CipherDecoder extends MessageToMessageDecoder
         this.cipherCodec = new CipherCodec(cipher);
     }
 
-    protected void decrypt(ChannelHandlerContext p_decrypt_1_, ByteBuf p_decrypt_2_, List<Object> p_decrypt_3_) throws ShortBufferException, Exception
+    protected void decrypt(ChannelHandlerContext ctx, ByteBuf in, List<Object> out) throws ShortBufferException, Exception
     {
-        p_decrypt_3_.add(this.cipherCodec.crypt(p_decrypt_1_, p_decrypt_2_));
+        out.add(this.cipherCodec.crypt(ctx, in));
     }
 
 	@Override
-	protected void decode(ChannelHandlerContext arg0, Object arg2, List arg3)
+	protected void decode(ChannelHandlerContext ctx, Object msg, List out)
 			throws Exception {
 		// The cast means only buffer messages may reach this handler.
-		this.decrypt(arg0, (ByteBuf) arg2, arg3);
+		this.decrypt(ctx, (ByteBuf) msg, out);
 	}
 }

@@ -20,8 +20,8 @@ public class CipherEncoder extends MessageToByteEncoder<ByteBuf>
     }
 
     @Override
-    protected void encode(ChannelHandlerContext p_encode_1_, ByteBuf p_encode_2_, ByteBuf p_encode_3_) throws ShortBufferException, Exception
+    protected void encode(ChannelHandlerContext ctx, ByteBuf in, ByteBuf out) throws ShortBufferException, Exception
     {
-        this.cipherCodec.cryptInto(p_encode_2_, p_encode_3_);
+        this.cipherCodec.cryptInto(in, out);
     }
 }

@@ -26,17 +26,17 @@ public class CompressionEncoder extends MessageToByteEncoder<ByteBuf>
     }
 
     @Override
-    protected void encode(ChannelHandlerContext p_encode_1_, ByteBuf p_encode_2_, ByteBuf p_encode_3_) throws Exception
+    protected void encode(ChannelHandlerContext ctx, ByteBuf in, ByteBuf out) throws Exception
     {
-        int i = p_encode_2_.readableBytes();
-        PacketBuffer packetbuffer = new PacketBuffer(p_encode_3_);
+        int i = in.readableBytes();
+        PacketBuffer packetbuffer = new PacketBuffer(out);
 
         // Bodies of at least the threshold size are deflated. The prefix holds the uncompressed
         // length, so the reader can size its buffer.
         if (i >= this.compressionThreshold)
         {
             byte[] abyte = new byte[i];
-            p_encode_2_.readBytes(abyte);
+            in.readBytes(abyte);
             packetbuffer.writeVarInt(abyte.length);
             this.deflater.setInput(abyte, 0, i);
             this.deflater.finish();
@@ -57,7 +57,7 @@ public class CompressionEncoder extends MessageToByteEncoder<ByteBuf>
         {
             // A zero length prefix marks the body as sent uncompressed.
             packetbuffer.writeVarInt(0);
-            packetbuffer.writeBytes(p_encode_2_);
+            packetbuffer.writeBytes(in);
         }
     }
 

@@ -117,10 +117,10 @@ public class NetworkManager extends SimpleChannelInboundHandler
      * Called when the channel becomes active; stores the channel and switches to the handshaking state
      */
     @Override
-    public void channelActive(ChannelHandlerContext p_channelActive_1_) throws Exception
+    public void channelActive(ChannelHandlerContext ctx) throws Exception
     {
-        super.channelActive(p_channelActive_1_);
-        this.channel = p_channelActive_1_.channel();
+        super.channelActive(ctx);
+        this.channel = ctx.channel();
         this.remoteAddress = this.channel.remoteAddress();
 
         try
@@ -147,7 +147,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
      * Called when the channel becomes inactive
      */
     @Override
-    public void channelInactive(ChannelHandlerContext p_channelInactive_1_) throws Exception
+    public void channelInactive(ChannelHandlerContext ctx) throws Exception
     {
         this.closeChannel(new TranslatableComponent("disconnect.endOfStream", new Object[0]));
     }
@@ -156,29 +156,29 @@ public class NetworkManager extends SimpleChannelInboundHandler
      * Called when an exception is caught on the channel; closes it with a matching reason
      */
     @Override
-    public void exceptionCaught(ChannelHandlerContext p_exceptionCaught_1_, Throwable p_exceptionCaught_2_) throws Exception
+    public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) throws Exception
     {
         TranslatableComponent component;
 
-        if (p_exceptionCaught_2_ instanceof ReadTimeoutException)
+        if (cause instanceof ReadTimeoutException)
         {
             component = new TranslatableComponent("disconnect.timeout");
         }
         else
         {
-            component = new TranslatableComponent("disconnect.genericReason", new Object[] {"Internal Exception: " + p_exceptionCaught_2_});
+            component = new TranslatableComponent("disconnect.genericReason", new Object[] {"Internal Exception: " + cause});
         }
 
         this.closeChannel(component);
     }
 
-    protected void processPacket(ChannelHandlerContext p_processPacket_1_, Packet p_processPacket_2_) throws Exception
+    protected void processPacket(ChannelHandlerContext ctx, Packet packet) throws Exception
     {
         if (this.channel.isOpen())
         {
             try
             {
-                p_processPacket_2_.processPacket(this.packetListener);
+                packet.processPacket(this.packetListener);
             }
             catch (QuickExitException exitException)
             {
@@ -497,7 +497,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
         }
     }
 
-    public void handleDisconnection2()
+    public void handleDisconnection()
     {
         if (this.channel != null && !this.channel.isOpen())
         {
@@ -525,9 +525,9 @@ public class NetworkManager extends SimpleChannelInboundHandler
      * Called for every inbound message; hands it on as a packet
      */
     @Override
-	protected void channelRead0(ChannelHandlerContext p_channelRead0_1_, Object p_channelRead0_2_) throws Exception
+	protected void channelRead0(ChannelHandlerContext ctx, Object msg) throws Exception
     {
-        this.processPacket(p_channelRead0_1_, (Packet)p_channelRead0_2_);
+        this.processPacket(ctx, (Packet)msg);
     }
 
     static class InboundHandlerTuplePacketListener

@@ -203,7 +203,7 @@ public class NetworkSystem
                     if (!manager.isChannelOpen())
                     {
                         iterator.remove();
-                        manager.handleDisconnection2();
+                        manager.handleDisconnection();
                     }
                     else
                     {

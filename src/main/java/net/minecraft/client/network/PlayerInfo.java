@@ -115,8 +115,8 @@ public class PlayerInfo {
                 this.texturesLoading = true;
                 Minecraft.getMinecraft().getSkinManager().loadProfileTextures(this.profile, new SkinManager.SkinAvailableCallback() {
                     @Override
-                    public void skinAvailable(MinecraftProfileTexture.Type p_180521_1_, ResourceLocation location, MinecraftProfileTexture profileTexture) {
-                        switch (p_180521_1_) {
+                    public void skinAvailable(MinecraftProfileTexture.Type type, ResourceLocation location, MinecraftProfileTexture profileTexture) {
+                        switch (type) {
                             case SKIN:
                                 PlayerInfo.this.skinLocation = location;
                                 PlayerInfo.this.modelName = profileTexture.getMetadata("model");
