@@ -178,7 +178,7 @@ public class TargetDisplay extends Module {
         RenderUtil.drawRoundedGradientRect(
                 (int) (this.position.getX() + 6.0f),
                 (int) (this.position.getY() + 24.0f),
-                (int) 27 + (int) ((93 * (target.WJ() / target.WQ()))) - 7 + extraWidth, 11.0f, 3.0f,
+                27 + (int) ((93 * (target.WJ() / target.WQ()))) - 7 + extraWidth, 11.0f, 3.0f,
                 new Color(255, 120, 120),
                 new Color(255, 100, 100));
 

@@ -125,7 +125,7 @@ public class ModuleScreen extends av {
              // scrolled rows do not spill outside the panel.
              GL11.glEnable(GL11.GL_SCISSOR_TEST);
 
-             ScissorUtil.scissor(this.bo_2 / 2 - 250, this.bp / 2 - 100,this.bo_2 / 2 - 250 + (int) 500, this.bp / 2 - 150 + 300);
+             ScissorUtil.scissor(this.bo_2 / 2 - 250, this.bp / 2 - 100,this.bo_2 / 2 - 250 + 500, this.bp / 2 - 150 + 300);
 
              for (ModuleButton m : this.moduleButtons) {
 

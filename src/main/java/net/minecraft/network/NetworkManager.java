@@ -129,7 +129,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
         }
         catch (Throwable throwable)
         {
-            LOGGER.fatal((Throwable)throwable);
+            LOGGER.fatal(throwable);
         }
     }
 
@@ -149,7 +149,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
     @Override
     public void channelInactive(ChannelHandlerContext ctx) throws Exception
     {
-        this.closeChannel(new TranslatableComponent("disconnect.endOfStream", new Object[0]));
+        this.closeChannel(new TranslatableComponent("disconnect.endOfStream"));
     }
 
     /**
@@ -166,7 +166,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
         }
         else
         {
-            component = new TranslatableComponent("disconnect.genericReason", new Object[] {"Internal Exception: " + cause});
+            component = new TranslatableComponent("disconnect.genericReason", "Internal Exception: " + cause);
         }
 
         this.closeChannel(component);
@@ -192,8 +192,8 @@ public class NetworkManager extends SimpleChannelInboundHandler
      */
     public void setNetHandler(PacketHandler handler)
     {
-        Validate.notNull(handler, "packetListener", new Object[0]);
-        LOGGER.debug("Set listener of {} to {}", new Object[] {this, handler});
+        Validate.notNull(handler, "packetListener");
+        LOGGER.debug("Set listener of {} to {}", this, handler);
         this.packetListener = handler;
     }
 
@@ -302,7 +302,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
             {
                 while (!this.outboundPacketQueue.isEmpty())
                 {
-                    NetworkManager.InboundHandlerTuplePacketListener queuedPacket = (NetworkManager.InboundHandlerTuplePacketListener)this.outboundPacketQueue.poll();
+                    NetworkManager.InboundHandlerTuplePacketListener queuedPacket = this.outboundPacketQueue.poll();
                     this.dispatchPacket(queuedPacket.packet, queuedPacket.futureListeners);
                 }
             }

@@ -196,7 +196,7 @@ public class NetworkSystem
 
             while (iterator.hasNext())
             {
-            	NetworkManager manager = (NetworkManager)iterator.next();
+            	NetworkManager manager = iterator.next();
 
                 if (!manager.isChannelNull())
                 {
@@ -217,12 +217,11 @@ public class NetworkSystem
                             {
                                 CrashReport crashreport = CrashReport.makeCrashReport(exception, "Ticking memory connection");
                                 CrashReportCategory crashreportcategory = crashreport.makeCategory("Ticking connection");
-                                final NetworkManager finalManager = manager;
                                 crashreportcategory.addDetail("Connection", new Callable()
                                 {
                                     public String describe() throws Exception
                                     {
-                                        return finalManager.toString();
+                                        return manager.toString();
                                     }
                                     @Override
 									public Object call() throws Exception
@@ -233,17 +232,16 @@ public class NetworkSystem
                                 throw new ReportedException(crashreport);
                             }
 
-                            LOGGER.warn("Failed to handle packet for " + manager.getRemoteAddress(), (Throwable)exception);
+                            LOGGER.warn("Failed to handle packet for " + manager.getRemoteAddress(), exception);
                             final TextComponent textcomponent = new TextComponent("Internal server error");
-                            final NetworkManager finalManager1 = manager;
                             manager.sendPacketWithListeners(new PacketDisconnect(textcomponent), new GenericFutureListener<Future<? super Void>>()
                             {
                                 @Override
-                                public void operationComplete(Future<? super Void> p_operationComplete_1_1) throws Exception
+                                public void operationComplete(Future<? super Void> future) throws Exception
                                 {
-                                    finalManager1.closeChannel(textcomponent);
+                                    manager.closeChannel(textcomponent);
                                 }
-                            }, new GenericFutureListener[0]);
+                            });
                             manager.disableAutoRead();
                         }
                     }

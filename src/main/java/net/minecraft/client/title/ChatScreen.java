@@ -280,7 +280,7 @@ public class ChatScreen extends Screen {
 			mc.ingameGUI.getChatGUI().printChatMessage(new TextComponentString(stringbuilder.toString()), 1);
 		} 
 		// The post-increment writes the current entry and advances the index for the next Tab.
-		chatField.writeText((String) completions.get(completionIndex++));
+		chatField.writeText(completions.get(completionIndex++));
 	}
 
 	/**
@@ -327,7 +327,7 @@ public class ChatScreen extends Screen {
 					historyDraft = chatField.getText();
 				}
  
-				chatField.setText((String) mc.ingameGUI.getChatGUI().getSentMessages().get(sentMsgsSize));
+				chatField.setText(mc.ingameGUI.getChatGUI().getSentMessages().get(sentMsgsSize));
 				historyIndex = sentMsgsSize;
 			}
 		}
