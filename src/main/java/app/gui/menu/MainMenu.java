@@ -44,8 +44,7 @@ public class MainMenu extends av {
 		c_2.a(0, 0, 0.0f , 0.0f, this.bo_2, this.bp, this.bo_2,
 				this.bp);
 		GL11.glPushMatrix();
-		// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, and 3042 is GL_BLEND, so the
-		// logo's transparent pixels show the background.
+		// Alpha blending, so the logo's transparent pixels show the background.
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glEnable(GL11.GL_BLEND);
 		this.bB.AU().a(new bl("repel/ico/logo.png"));
