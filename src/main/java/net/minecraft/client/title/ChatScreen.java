@@ -247,21 +247,21 @@ public class ChatScreen extends Screen {
 				completionIndex = 0;
 			}
 		} else {
-			int i = chatField.getNthWordFromCursor(-1, chatField.getCursorPosition(), false);
+			int wordStart = chatField.getNthWordFromCursor(-1, chatField.getCursorPosition(), false);
 			completions.clear();
 			completionIndex = 0;
-			// s is the lowercased word being completed and s1 is all text up to the cursor; only
-			// s1 goes into the request.
-			String s = chatField.getText().substring(i).toLowerCase();
-			String s1 = chatField.getText().substring(0, chatField.getCursorPosition());
-			sendTabComplete(s1, s);
+			// The request carries the text up to the cursor; word, lowercased, is the word being
+			// completed.
+			String word = chatField.getText().substring(wordStart).toLowerCase();
+			String textToCursor = chatField.getText().substring(0, chatField.getCursorPosition());
+			sendTabComplete(textToCursor, word);
 
 			if (completions.isEmpty()) {
 				return;
 			}
 
 			completionActive = true;
-			chatField.deleteFromCursor(i - chatField.getCursorPosition());
+			chatField.deleteFromCursor(wordStart - chatField.getCursorPosition());
 		}
  
 		// With more than one candidate, all of them are printed to the chat log as one line joined
@@ -269,12 +269,12 @@ public class ChatScreen extends Screen {
 		if (completions.size() > 1) {
 			StringBuilder stringbuilder = new StringBuilder();
 
-			for (String s2 : completions) {
+			for (String completion : completions) {
 				if (stringbuilder.length() > 0) {
 					stringbuilder.append(", ");
 				}
  
-				stringbuilder.append(s2);
+				stringbuilder.append(completion);
 			}
 
 			mc.ingameGUI.getChatGUI().printChatMessage(new TextComponentString(stringbuilder.toString()), 1);
@@ -401,23 +401,23 @@ public class ChatScreen extends Screen {
 			completionActive = false;
 			completions.clear();
  
-			for (String s : newCompletions) {
-				if (s.length() > 0) {
-					completions.add(s);
+			for (String completion : newCompletions) {
+				if (completion.length() > 0) {
+					completions.add(completion);
 				}
 			}
 
-			String s1 = chatField.getText().substring(
+			String typedWord = chatField.getText().substring(
 					chatField.getNthWordFromCursor(-1, chatField.getCursorPosition(), false));
-			String s2 = StringUtils.getCommonPrefix(newCompletions);
+			String commonPrefix = StringUtils.getCommonPrefix(newCompletions);
 
 			// A shared prefix that differs, ignoring case, from the typed word is written at the
 			// word start instead of cycling. Typing "t" with replies "time" and "tick" writes
 			// "ti"; typing "ti" matches that prefix, so cycling starts and writes "time".
-			if (s2.length() > 0 && !s1.equalsIgnoreCase(s2)) {
+			if (commonPrefix.length() > 0 && !typedWord.equalsIgnoreCase(commonPrefix)) {
 				chatField.deleteFromCursor(chatField.getNthWordFromCursor(-1, chatField.getCursorPosition(), false)
 						- chatField.getCursorPosition());
-				chatField.writeText(s2);
+				chatField.writeText(commonPrefix);
 			} else if (completions.size() > 0) {
 				completionActive = true;
 				cycleCompletion();

@@ -42,42 +42,42 @@ public class AnimatedTexture
         this.frameWidth = p_frameWidth;
         this.frameHeight = p_frameHeight;
         // Bytes per RGBA frame; for example, 16×16 gives 1024.
-        int i = p_frameWidth * p_frameHeight * 4;
+        int frameSize = p_frameWidth * p_frameHeight * 4;
 
-        if (p_frameData.length % i != 0)
+        if (p_frameData.length % frameSize != 0)
         {
             Util.printError("Invalid animated texture length: " + p_frameData.length + ", frameWidth: " + p_frameWidth + ", frameHeight: " + p_frameHeight);
         }
 
         this.frameData = p_frameData;
         // Frame count taken from the data size; for example, 4096 bytes of 16×16 frames gives 4.
-        int j = p_frameData.length / i;
+        int stepCount = p_frameData.length / frameSize;
 
         // Explicit "tile.N" entries override the frame count derived from the data length
         if (p_properties.get("tile.0") != null)
         {
             for (int k = 0; p_properties.get("tile." + k) != null; ++k)
             {
-                j = k + 1;
+                stepCount = k + 1;
             }
         }
 
-        String s2 = (String)p_properties.get("duration");
+        String durationValue = (String)p_properties.get("duration");
         // Duration used by every step that has no "duration.N" of its own, parsed with
         // p_defaultDuration as the fallback.
-        int l = Util.parseIntOrDefault(s2, p_defaultDuration);
-        this.frames = new AnimationFrame[j];
+        int duration = Util.parseIntOrDefault(durationValue, p_defaultDuration);
+        this.frames = new AnimationFrame[stepCount];
 
-        for (int i1 = 0; i1 < this.frames.length; ++i1)
+        for (int step = 0; step < this.frames.length; ++step)
         {
-            String s = (String)p_properties.get("tile." + i1);
+            String tileValue = (String)p_properties.get("tile." + step);
             // Without a "tile.N" entry, step N shows tile N, so by default the tiles play in
             // order.
-            int j1 = Util.parseIntOrDefault(s, i1);
-            String s1 = (String)p_properties.get("duration." + i1);
-            int k1 = Util.parseIntOrDefault(s1, l);
-            AnimationFrame frame = new AnimationFrame(j1, k1);
-            this.frames[i1] = frame;
+            int tile = Util.parseIntOrDefault(tileValue, step);
+            String stepDurationValue = (String)p_properties.get("duration." + step);
+            int stepDuration = Util.parseIntOrDefault(stepDurationValue, duration);
+            AnimationFrame frame = new AnimationFrame(tile, stepDuration);
+            this.frames[step] = frame;
         }
     }
 
@@ -176,20 +176,20 @@ public class AnimatedTexture
         }
         else
         {
-            int k = this.frameWidth * this.frameHeight * 4;
-            int i = this.getCurrentTileIndex();
+            int frameSize = this.frameWidth * this.frameHeight * 4;
+            int tile = this.getCurrentTileIndex();
             // Byte offset of the tile; for example, tile 2 at 1024 bytes per frame starts at 2048.
-            int j = k * i;
+            int offset = frameSize * tile;
 
             // Skips tile indices from properties that point past the end of the data.
-            if (j + k > this.frameBuffer.capacity())
+            if (offset + frameSize > this.frameBuffer.capacity())
             {
                 return false;
             }
             else
             {
                 // The buffer position sets where glTexSubImage2D starts reading.
-                this.frameBuffer.position(j);
+                this.frameBuffer.position(offset);
                 GlStateManager.bindTexture(this.glTextureId);
                 GL11.glTexSubImage2D(GL11.GL_TEXTURE_2D, 0, this.offsetX, this.offsetY, this.frameWidth, this.frameHeight, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, this.frameBuffer);
                 return true;
