@@ -92,9 +92,9 @@ public class LanServerDetector {
                     break;
                 }
 
-                String s = new String(datagrampacket.getData(), datagrampacket.getOffset(), datagrampacket.getLength());
-                LanServerDetector.LOGGER.debug(datagrampacket.getAddress() + ": " + s);
-                this.listener.addServer(s, datagrampacket.getAddress());
+                String response = new String(datagrampacket.getData(), datagrampacket.getOffset(), datagrampacket.getLength());
+                LanServerDetector.LOGGER.debug(datagrampacket.getAddress() + ": " + response);
+                this.listener.addServer(response, datagrampacket.getAddress());
             }
 
             // Leave failures are ignored so the socket is still closed.
@@ -135,19 +135,19 @@ public class LanServerDetector {
 
             if (address != null) {
                 address = sender.getHostAddress() + ":" + address;
-                boolean flag = false;
+                boolean known = false;
 
                 for (LanServer lanserver : this.servers) {
                     if (lanserver.getAddress().equals(address)) {
                         lanserver.refreshLastSeen();
-                        flag = true;
+                        known = true;
                         break;
                     }
                 }
 
                 // A repeated address only refreshes its last-seen time; changed is set only for a
                 // new entry and cleared only by resetChanged.
-                if (!flag) {
+                if (!known) {
                     this.servers.add(new LanServer(motd, address));
                     this.changed = true;
                 }

@@ -38,11 +38,11 @@ public class PlayerInputPacket implements Packet {
 	public void readPacketData(PacketBuffer packetbuffer) throws IOException {
 		this.sideways = packetbuffer.readFloat();
 		this.forward = packetbuffer.readFloat();
-		byte b0 = packetbuffer.readByte();
+		byte flags = packetbuffer.readByte();
 		// Bit 0 is jumping and bit 1 is sneaking. Any other bits are ignored, so a byte of 7 reads
 		// as both flags true.
-		this.jumping = (b0 & 1) > 0;
-		this.sneaking = (b0 & 2) > 0;
+		this.jumping = (flags & 1) > 0;
+		this.sneaking = (flags & 2) > 0;
 	}
 
 	/**
@@ -54,16 +54,16 @@ public class PlayerInputPacket implements Packet {
 		packetbuffer.writeFloat(this.forward);
 		// Starts from 0 and ORs in each flag: jumping alone gives 1, sneaking alone gives 2, and
 		// both give 3.
-		byte b0 = 0;
+		byte flags = 0;
 		if (this.jumping) {
-			b0 = (byte) (b0 | 1);
+			flags = (byte) (flags | 1);
 		}
 
 		if (this.sneaking) {
-			b0 = (byte) (b0 | 2);
+			flags = (byte) (flags | 2);
 		}
 
-		packetbuffer.writeByte(b0);
+		packetbuffer.writeByte(flags);
 	}
 
 	public void handle(ServerPlayNetHandler serverPlayNetHandler) {
