@@ -39,17 +39,17 @@ public class CipherCodec
     protected ByteBuf crypt(ChannelHandlerContext ctx, ByteBuf in) throws ShortBufferException
     {
         int i = in.readableBytes();
-        byte[] abyte = this.readBytes(in);
+        byte[] bytes = this.readBytes(in);
         ByteBuf bytebuf = ctx.alloc().heapBuffer(this.cipher.getOutputSize(i));
         // The value returned by update, not getOutputSize, is the count of bytes actually written.
-        bytebuf.writerIndex(this.cipher.update(abyte, 0, i, bytebuf.array(), bytebuf.arrayOffset()));
+        bytebuf.writerIndex(this.cipher.update(bytes, 0, i, bytebuf.array(), bytebuf.arrayOffset()));
         return bytebuf;
     }
 
     protected void cryptInto(ByteBuf in, ByteBuf out) throws ShortBufferException
     {
         int i = in.readableBytes();
-        byte[] abyte = this.readBytes(in);
+        byte[] bytes = this.readBytes(in);
         int j = this.cipher.getOutputSize(i);
 
         // This array grows like inputArray. Only the count returned by update is copied out.
@@ -58,6 +58,6 @@ public class CipherCodec
             this.outputArray = new byte[j];
         }
 
-        out.writeBytes(this.outputArray, 0, this.cipher.update(abyte, 0, i, this.outputArray));
+        out.writeBytes(this.outputArray, 0, this.cipher.update(bytes, 0, i, this.outputArray));
     }
 }

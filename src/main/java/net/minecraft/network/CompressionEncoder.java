@@ -35,10 +35,10 @@ public class CompressionEncoder extends MessageToByteEncoder<ByteBuf>
         // length, so the reader can size its buffer.
         if (i >= this.compressionThreshold)
         {
-            byte[] abyte = new byte[i];
-            in.readBytes(abyte);
-            packetbuffer.writeVarInt(abyte.length);
-            this.deflater.setInput(abyte, 0, i);
+            byte[] bytes = new byte[i];
+            in.readBytes(bytes);
+            packetbuffer.writeVarInt(bytes.length);
+            this.deflater.setInput(bytes, 0, i);
             this.deflater.finish();
 
             // Each deflate call fills at most 8192 bytes, so this loop drains the output. For

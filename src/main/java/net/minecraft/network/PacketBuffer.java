@@ -80,9 +80,9 @@ public class PacketBuffer extends ByteBuf {
 			throw new DecoderException("The received byte array length is longer than the readable bytes (" + length + " > "
 					+ this.readableBytes() + ")");
 		}
-		byte[] abyte = new byte[length];
-		this.readBytes(abyte);
-		return abyte;
+		byte[] bytes = new byte[length];
+		this.readBytes(bytes);
+		return bytes;
 	}
 
 	public BlockPos readBlockPos() {
@@ -272,14 +272,14 @@ public class PacketBuffer extends ByteBuf {
 	}
 
 	public PacketBuffer writeString(String string) {
-		byte[] abyte = string.getBytes(Charsets.UTF_8);
+		byte[] bytes = string.getBytes(Charsets.UTF_8);
 		// The limit applies to the UTF-8 byte count, not to the char count.
-		if (abyte.length > 32767) {
+		if (bytes.length > 32767) {
 			throw new EncoderException(
 					"String too big (was " + string.length() + " bytes encoded, max " + 32767 + ")");
 		} else {
-			this.writeVarInt(abyte.length);
-			this.writeBytes(abyte);
+			this.writeVarInt(bytes.length);
+			this.writeBytes(bytes);
 			// Returns this so writes can be chained.
 			return this;
 		}

@@ -76,10 +76,10 @@ public class LanServerDetector {
         public void run() {
             // Datagrams over 1024 bytes are truncated; the String copies the bytes before the next
             // receive reuses the buffer.
-            byte[] abyte = new byte[1024];
+            byte[] buffer = new byte[1024];
 
             while (!this.isInterrupted()) {
-                DatagramPacket datagrampacket = new DatagramPacket(abyte, abyte.length);
+                DatagramPacket datagrampacket = new DatagramPacket(buffer, buffer.length);
 
                 try {
                     this.socket.receive(datagrampacket);
