@@ -182,7 +182,6 @@ public class NetworkManager extends SimpleChannelInboundHandler
             }
             catch (QuickExitException exitException)
             {
-                ;
             }
         }
     }
@@ -383,11 +382,10 @@ public class NetworkManager extends SimpleChannelInboundHandler
             {
                 try
                 {
-                    channel.config().setOption(ChannelOption.TCP_NODELAY, Boolean.valueOf(true));
+                    channel.config().setOption(ChannelOption.TCP_NODELAY, true);
                 }
                 catch (ChannelException ignored)
                 {
-                    ;
                 }
 
                 channel.pipeline().addLast("timeout", new ReadTimeoutHandler(30)).addLast("splitter", new PacketSplitter()).addLast("decoder", new PacketDecoder(PacketDirection.CLIENTBOUND)).addLast("prepender", new PacketPrepender()).addLast("encoder", new PacketEncoder(PacketDirection.SERVERBOUND)).addLast("packet_handler", manager);
