@@ -201,7 +201,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
         if (this.isChannelOpen())
         {
             this.flushOutboundQueue();
-            this.dispatchPacket(packetIn, (GenericFutureListener < ? extends Future <? super Void >> [])null);
+            this.dispatchPacket(packetIn, (GenericFutureListener<? extends Future<? super Void>>[])null);
         }
         else
         {
@@ -209,7 +209,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
 
             try
             {
-                this.outboundPacketQueue.add(new NetworkManager.InboundHandlerTuplePacketListener(packetIn, (GenericFutureListener < ? extends Future <? super Void >> [])null));
+                this.outboundPacketQueue.add(new NetworkManager.InboundHandlerTuplePacketListener(packetIn, (GenericFutureListener<? extends Future<? super Void>>[])null));
             }
             finally
             {
@@ -218,12 +218,12 @@ public class NetworkManager extends SimpleChannelInboundHandler
         }
     }
 
-    public void sendPacketWithListeners(Packet packetIn, GenericFutureListener <? extends Future <? super Void >> listener, GenericFutureListener <? extends Future <? super Void >>... listeners)
+    public void sendPacketWithListeners(Packet packetIn, GenericFutureListener<? extends Future<? super Void>> listener, GenericFutureListener<? extends Future<? super Void>>... listeners)
     {
         if (this.isChannelOpen())
         {
             this.flushOutboundQueue();
-            this.dispatchPacket(packetIn, (GenericFutureListener < ? extends Future <? super Void >> [])ArrayUtils.add(listeners, 0, listener));
+            this.dispatchPacket(packetIn, ArrayUtils.add(listeners, 0, listener));
         }
         else
         {
@@ -231,7 +231,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
 
             try
             {
-                this.outboundPacketQueue.add(new NetworkManager.InboundHandlerTuplePacketListener(packetIn, (GenericFutureListener < ? extends Future <? super Void >> [])ArrayUtils.add(listeners, 0, listener)));
+                this.outboundPacketQueue.add(new NetworkManager.InboundHandlerTuplePacketListener(packetIn, ArrayUtils.add(listeners, 0, listener)));
             }
             finally
             {
@@ -240,7 +240,7 @@ public class NetworkManager extends SimpleChannelInboundHandler
         }
     }
 
-    private void dispatchPacket(final Packet inPacket, final GenericFutureListener <? extends Future <? super Void >>[] futureListeners)
+    private void dispatchPacket(final Packet inPacket, final GenericFutureListener<? extends Future<? super Void>>[] futureListeners)
     {
         final ConnectionState packetState = ConnectionState.fromPacket(inPacket);
         final ConnectionState currentState = this.channel.attr(PROTOCOL_ATTRIBUTE_KEY).get();
@@ -531,9 +531,9 @@ public class NetworkManager extends SimpleChannelInboundHandler
     static class InboundHandlerTuplePacketListener
     {
         private final Packet packet;
-        private final GenericFutureListener <? extends Future <? super Void >>[] futureListeners;
+        private final GenericFutureListener<? extends Future<? super Void>>[] futureListeners;
 
-        public InboundHandlerTuplePacketListener(Packet inPacket, GenericFutureListener <? extends Future <? super Void >> ... inFutureListeners)
+        public InboundHandlerTuplePacketListener(Packet inPacket, GenericFutureListener<? extends Future<? super Void>>... inFutureListeners)
         {
             this.packet = inPacket;
             this.futureListeners = inFutureListeners;
